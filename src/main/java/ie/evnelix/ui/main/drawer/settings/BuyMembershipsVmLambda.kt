@@ -1,0 +1,20 @@
+package ie.evnelix.ui.main.drawer.settings
+
+import androidx.lifecycle.LifecycleOwner
+import ie.evnelix.ui.main.drawer.memberships.buy.BuyMembershipsVm
+import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves the [BuyMembershipsVm] for the given owner through Koin
+ */
+internal class BuyMembershipsVmLambda(private val owner: LifecycleOwner, private val qualifier: Qualifier?, private val function: ParametersDefinition?) : Function0<BuyMembershipsVm> {
+
+    /**
+     * Each call asks Koin for the view model scoped to owner. A null qualifier selects the
+     * unqualified definition, and null parameters supply none.
+     */
+    override fun invoke(): BuyMembershipsVm =
+        owner.getViewModel(BuyMembershipsVm::class, qualifier, function)
+}
