@@ -82,22 +82,22 @@ class App: Application() {
      * lose a count.
      */
     fun increaseDashboardOpenTimes() {
-        var dashboardOpenTimes = spHelper.dashboardOpenTimes
+        var dashboardOpenTimes = spHelper.getDashboardOpenTimes()
         dashboardOpenTimes++
-        spHelper.dashboardOpenTimes = dashboardOpenTimes
+        spHelper.setDashboardOpenTimes(dashboardOpenTimes)
     }
 
     // True on every 50th dashboard opening
-    fun isConditionToDashboardOpenTimes(): Boolean = spHelper.dashboardOpenTimes % 50 == 0
+    fun isConditionToDashboardOpenTimes(): Boolean = spHelper.getDashboardOpenTimes() % 50 == 0
 
     /**
      * Reads through to stored preferences on every access rather than caching the value.
      */
     val phoneNumber: String
-        get() = spHelper.phoneNumber
+        get() = spHelper.getPhoneNumber()
 
     val accountType: String
-        get() = spHelper.accountType
+        get() = spHelper.getAccountType()
 
     /**
      * Registers the Analytics, Identity and Lifecycle extensions before start, which the library

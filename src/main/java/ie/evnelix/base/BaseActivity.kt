@@ -21,8 +21,8 @@ import org.koin.android.viewmodel.ext.android.viewModel
 abstract class BaseActivity : AppCompatActivity() {
 
     //vm
-    abstract val vm : BaseVm?
-    abstract val layoutId: Int
+    abstract fun getVm(): BaseVm?
+    abstract fun getLayoutId(): Int
 
     private var progressDialog: Dialog? = null
     private var nonBlockingProgressDialog: View? = null
@@ -34,7 +34,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContentView(layoutId)
+        setContentView(getLayoutId())
         // These views may be absent from a layout; the show and hide helpers log instead of
         // failing when they are null.
         nonBlockingProgressDialog = findViewById(R.id.nonBlockingLoader)
@@ -44,24 +44,24 @@ abstract class BaseActivity : AppCompatActivity() {
 
         // A reload error first hides the inline loader, then shows the reload panel whose button
         // calls reloadAfterError.
-        vm?.errorReloadMessage?.observe(this) {
+        getVm()?.errorReloadMessage?.observe(this) {
             hideNonBlockingProgressDialog()
             showErrorReloadDialog(it){reloadAfterError()}
         }
         // The blocking dialog is hidden even when the message is null; the error dialog appears
         // only for a non-null message.
-        vm?.errorMessage?.observe(this) {
+        getVm()?.errorMessage?.observe(this) {
             Log.v("baseVm", "ERROR")
             hideProgressDialog()
             if (it != null)
                 showErrorDialog(it)
         }
 
-        vm?.needToHideProgressDialog?.observe(this) {
+        getVm()?.needToHideProgressDialog?.observe(this) {
             hideProgressDialog()
         }
 
-        remoteConfigVm.isMaintenanceScreenOn().observe(this){
+        remoteConfigVm.isMaintenanceScreenOn.observe(this){
             if(it == null){
                 return@observe
             }
@@ -73,7 +73,7 @@ abstract class BaseActivity : AppCompatActivity() {
             }
             // Resets the value after handling so the same maintenance flag is not acted on again
             // when this observer fires on a later start.
-            remoteConfigVm.isMaintenanceScreenOn().value = null
+            remoteConfigVm.isMaintenanceScreenOn.value = null
         }
     }
 

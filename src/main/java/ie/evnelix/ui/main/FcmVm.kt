@@ -35,7 +35,7 @@ class FcmVm internal constructor(
 
                 // Registration is skipped when the token matches the one stored after the last
                 // successful registration, so repeated calls send nothing new.
-                if (deviceToken != spHelper.fcmDeviceToken) {
+                if (deviceToken != spHelper.getFcmDeviceToken()) {
                     registerDeviceToken(deviceToken)
                 }
 
@@ -53,7 +53,7 @@ class FcmVm internal constructor(
 
                     // The token is stored only on success, so a failed request leaves the old
                     // value and the next request retries registration.
-                    spHelper.fcmDeviceToken = fcmToken
+                    spHelper.setFcmDeviceToken(fcmToken)
 
                 }
             })

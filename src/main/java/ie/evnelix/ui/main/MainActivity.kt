@@ -75,11 +75,9 @@ class MainActivity : BaseActivity() {
     private val fcmVm: FcmVm by viewModel()
     val settingsVm: SettingsVm by viewModel()
 
-    override val vm: MainVm
-        get() = mainVm
+    override fun getVm(): MainVm = mainVm
 
-    override val layoutId: Int
-        get() = R.layout.activity_main
+    override fun getLayoutId(): Int = R.layout.activity_main
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(null)

@@ -22,10 +22,8 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class SearchAddressActivity : BaseActivity() {
     private val searchAddressVm by viewModel<SearchAddressVm>()
 
-    override val vm: BaseVm
-        get() = searchAddressVm
-    override val layoutId: Int
-        get() = R.layout.activity_search_address
+    override fun getVm(): BaseVm = searchAddressVm
+    override fun getLayoutId(): Int = R.layout.activity_search_address
 
     /**
      * The text watcher, the state observer and the two result observers together drive the whole

@@ -37,8 +37,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class VerificationFragment : BaseFragment() {
     private val verificationVm by viewModel<VerificationVm>()
 
-    override val vm: BaseVm
-        get() = verificationVm
+    override fun getVm(): BaseVm = verificationVm
 
     lateinit var email: String
     var disposableEmails = arrayListOf<String>()

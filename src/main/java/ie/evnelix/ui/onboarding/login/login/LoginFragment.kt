@@ -60,8 +60,7 @@ class LoginFragment : BaseFragment() {
             }
     }
 
-    override val vm: BaseVm
-        get() = loginVm
+    override fun getVm(): BaseVm = loginVm
     private val loginVm: LoginVm by viewModel()
     private val onBoardingVm: OnBoardingVm by viewModel()
     private val pushSettingVm: PushSettingVm by viewModel()

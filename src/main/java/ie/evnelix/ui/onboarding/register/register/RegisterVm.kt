@@ -50,7 +50,7 @@ class RegisterVm(private val authRepository: AuthRepository,
                 // Session token and username are stored before loginResponse is posted, so
                 // observers can read them from preferences immediately.
                 spHelper.setSessionToken(response.sessionToken)
-                spHelper.username = username
+                spHelper.setUsername(username)
 
                 loginResponse.value = response
             }
@@ -62,7 +62,7 @@ class RegisterVm(private val authRepository: AuthRepository,
      * Returns the stored username, which is the email only after a successful login.
      */
     fun getEmail(): String {
-        return spHelper.username
+        return spHelper.getUsername()
     }
 
 }

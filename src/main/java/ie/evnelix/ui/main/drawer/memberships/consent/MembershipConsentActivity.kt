@@ -48,11 +48,9 @@ class MembershipConsentActivity : BaseActivity() {
 
     private val consentVm: MembershipConsentVm by viewModel()
 
-    override val vm: BaseVm
-        get() = consentVm
+    override fun getVm(): BaseVm = consentVm
 
-    override val layoutId: Int
-        get() = R.layout.activity_membership_consent
+    override fun getLayoutId(): Int = R.layout.activity_membership_consent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -38,8 +38,7 @@ import kotlinx.android.synthetic.main.rv_item_recruited_friend.view.*
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class RecruitAndRewardFragment : BaseFragment() {
-    override val vm: BaseVm
-        get() = recruitAndRewardVm
+    override fun getVm(): BaseVm = recruitAndRewardVm
 
     internal val recruitAndRewardVm: RecruitAndRewardVm by viewModel<RecruitAndRewardVm>()
 

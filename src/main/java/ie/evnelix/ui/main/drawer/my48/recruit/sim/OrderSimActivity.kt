@@ -36,10 +36,8 @@ class OrderSimActivity : BaseActivity() {
 
     private val orderSimVm by lazy { getViewModel<OrderSimVm>() }
     private var simCount = 0
-    override val vm: BaseVm
-        get() = orderSimVm
-    override val layoutId: Int
-        get() = R.layout.activity_order_sim
+    override fun getVm(): BaseVm = orderSimVm
+    override fun getLayoutId(): Int = R.layout.activity_order_sim
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -40,8 +40,7 @@ class ActivateSimCheckNumberFragment : BaseFragment() {
         getViewModel<RemoteConfigVm>()
     }
 
-    override val vm: BaseVm
-        get() = activateSimCheckNumberVm
+    override fun getVm(): BaseVm = activateSimCheckNumberVm
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
             inflater.inflate(R.layout.fragment_activate_sim_check_number, container, false)!!

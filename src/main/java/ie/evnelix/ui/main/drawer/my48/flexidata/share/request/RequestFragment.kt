@@ -123,6 +123,6 @@ class RequestFragment : Fragment(R.layout.fragment_share_request) {
     private fun getShareVm(): ShareVm {
         // Assumes the host is ShareActivity and its vm is a ShareVm; any other host throws a
         // ClassCastException.
-        return (activity as ShareActivity).vm as ShareVm
+        return (activity as ShareActivity).getVm() as ShareVm
     }
 }

@@ -126,5 +126,5 @@ class SendFragment : Fragment(R.layout.fragment_share_send) {
     /**
      * Assumes the host is ShareActivity; any other host throws on the cast.
      */
-    private fun getShareVm(): ShareVm = (activity as ShareActivity).vm as ShareVm
+    private fun getShareVm(): ShareVm = (activity as ShareActivity).getVm() as ShareVm
 }
