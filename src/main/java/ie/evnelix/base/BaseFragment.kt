@@ -174,12 +174,12 @@ abstract class BaseFragment : Fragment() {
 
     fun getMainActivity() = activity as? MainActivity
 
-    fun getMainVm(): MainVm? = getMainActivity()?.vm
+    fun getMainVm(): MainVm? = getMainActivity()?.getVm()
 
     fun getSettingsVm(): SettingsVm? = getMainActivity()?.settingsVm
 
     /**
      * Null when the activity is not MainActivity or the memberships fragment is missing.
      */
-    fun getMembershipVm() = getMainActivity()?.membershipsFragment?.getVm() as? MembershipsVm
+    fun getMembershipVm() = getMainActivity()?.getMembershipsFragment()?.getVm() as? MembershipsVm
 }

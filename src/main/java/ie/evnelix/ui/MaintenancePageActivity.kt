@@ -42,8 +42,8 @@ class MaintenancePageActivity : AppCompatActivity() {
 
         // The portal-forward text is shown only when that flag is set, and the view is made
         // visible only if the text is non-empty.
-        if ( remoteConfigVm.isForwardToPortalOnMaintenanceBodyKey()) {
-            remoteConfigVm.maintenanceForwardPortalBodyKey?.let {
+        if ( remoteConfigVm.isForwardToPortalOnMaintenanceBodyKey) {
+            remoteConfigVm.getMaintenanceForwardPortalBodyKey()?.let {
                 if (!it.isNullOrEmpty()) {
                     findViewById<TextView>(R.id.tvThirdTitle).text = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY)
                     findViewById<TextView>(R.id.tvThirdTitle).movementMethod = LinkMovementMethod.getInstance()
@@ -55,7 +55,7 @@ class MaintenancePageActivity : AppCompatActivity() {
         }
 
         // Monitor Maintenance screen in between app open
-        remoteConfigVm.isMaintenanceScreenOn().observe(this) {
+        remoteConfigVm.isMaintenanceScreenOn.observe(this) {
             // A null value has already been handled. It is reset below so the same value is not
             // acted on again when the observer re-attaches.
             if (it == null) return@observe
@@ -70,7 +70,7 @@ class MaintenancePageActivity : AppCompatActivity() {
 
             // Resetting to null consumes the event for any other observer too, including the
             // splash.
-            remoteConfigVm.isMaintenanceScreenOn().value = null
+            remoteConfigVm.isMaintenanceScreenOn.value = null
         }
     }
 

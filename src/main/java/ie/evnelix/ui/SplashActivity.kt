@@ -31,7 +31,7 @@ class SplashActivity : AppCompatActivity() {
         }
 
         //Show the maintenance screen if maintenance is on
-        remoteConfigVm.isMaintenanceScreenOn().observe(this) {
+        remoteConfigVm.isMaintenanceScreenOn.observe(this) {
             if (it == null) return@observe
             // A finishing splash has already navigated, so a late value must not start a second
             // screen.
@@ -43,7 +43,7 @@ class SplashActivity : AppCompatActivity() {
                 }
                 // Only consumed while not finishing. Otherwise the value stays for the next
                 // observer.
-                remoteConfigVm.isMaintenanceScreenOn().value = null
+                remoteConfigVm.isMaintenanceScreenOn.value = null
             }
         }
     }

@@ -32,18 +32,18 @@ data class AllowedMembership(
      * exists.
      */
     fun getAutoRenewProductName(): String {
-        return queueBalance?.getAccessFeeSummary()?.getQueueAccessFeesList()?.let { if (it.isNotEmpty()) it[0].getProductName() else "" } ?: ""
+        return queueBalance?.accessFeeSummary?.queueAccessFeesList?.let { if (it.isNotEmpty()) it[0].productName else "" } ?: ""
     }
 
     fun getAutoRenewPrice(): String {
-        return queueBalance?.getAccessFeeSummary()?.getQueueAccessFeesList()?.let {
+        return queueBalance?.accessFeeSummary?.queueAccessFeesList?.let {
              if (it.isNotEmpty()) it[0].getPriceInEuroString() else ""
         } ?: ""
     }
 
     fun getAutoRenewStartDate(): String {
-        return queueBalance?.getAccessFeeSummary()?.getQueueAccessFeesList()?.let {
-            if (it.isNotEmpty()) it[0].getStartDate() else ""
+        return queueBalance?.accessFeeSummary?.queueAccessFeesList?.let {
+            if (it.isNotEmpty()) it[0].startDate else ""
         } ?: ""
     }
 
@@ -56,8 +56,8 @@ data class AllowedMembership(
             ArrayList<MembershipAccessFees>()
 
         this.membershipItemList?.forEach { membershipItem ->
-            if(!membershipItem.getMembershipAccessfeesList().isNullOrEmpty()){
-                membershipAccessFeesList.add(membershipItem.getMembershipAccessfeesList()[0])
+            if(!membershipItem.membershipAccessfeesList.isNullOrEmpty()){
+                membershipAccessFeesList.add(membershipItem.membershipAccessfeesList[0])
             }
         }
 
@@ -69,8 +69,8 @@ data class AllowedMembership(
         val membershipQueuedAccessFeesList: ArrayList<MembershipAccessFees> =
             ArrayList<MembershipAccessFees>()
         this.membershipQueuedItemList?.forEach { membershipItem ->
-            if(!membershipItem.getMembershipAccessfeesList().isNullOrEmpty()){
-                membershipQueuedAccessFeesList.add(membershipItem.getMembershipAccessfeesList()[0])
+            if(!membershipItem.membershipAccessfeesList.isNullOrEmpty()){
+                membershipQueuedAccessFeesList.add(membershipItem.membershipAccessfeesList[0])
             }
         }
         return membershipQueuedAccessFeesList
@@ -81,10 +81,10 @@ data class AllowedMembership(
      */
     fun getQueueAccessFeesList(): List<QueueAccessFees> {
         val queueAccessFeesList: MutableList<QueueAccessFees> = ArrayList<QueueAccessFees>()
-        val queueAccessTotal = this.queueBalance?.getAccessFeeSummary()
-        val queueAccessFees = queueAccessTotal?.getQueueAccessFeesList()
+        val queueAccessTotal = this.queueBalance?.accessFeeSummary
+        val queueAccessFees = queueAccessTotal?.queueAccessFeesList
         return if (queueAccessFees != null) {
-            this.queueBalance?.getAccessFeeSummary()?.getQueueAccessFeesList() ?: queueAccessFeesList
+            this.queueBalance?.accessFeeSummary?.queueAccessFeesList ?: queueAccessFeesList
         } else {
             queueAccessFeesList
         }
@@ -109,7 +109,7 @@ data class AllowedMembership(
             // last one wins.
             membershipQueuedAccessFeesList.forEach { iterMembershipAccessFees ->
 
-                if (queueAccessFees.getProductSku() == iterMembershipAccessFees.getSku()) {
+                if (queueAccessFees.productSku == iterMembershipAccessFees.sku) {
                     membershipQueuedAccessFees = iterMembershipAccessFees
                 }
             }
@@ -124,7 +124,7 @@ data class AllowedMembership(
             }else{
                 // Queued fees with no matching queued item SKU are dropped from the result and
                 // only logged, so the pair list can be shorter than the fee list.
-                Log.e("AllowedMembership","membershipAccessFees == null" + "|sku:"+queueAccessFees.getProductSku())
+                Log.e("AllowedMembership","membershipAccessFees == null" + "|sku:"+queueAccessFees.productSku)
             }
         }
         return fullPackageList
@@ -135,12 +135,12 @@ data class AllowedMembership(
      * queued product name.
      */
     fun isCurrentMembershipNotEqualAutoRenewMembership(): Boolean {
-        return if (queueBalance?.getAccessFeeSummary()?.getQueueAccessFeesList()
+        return if (queueBalance?.accessFeeSummary?.queueAccessFeesList
                 .isNullOrEmpty()
         ) {
             false
         } else {
-            (currentBalance?.getCurrentMembership() != queueBalance?.getAccessFeeSummary()?.getQueueAccessFeesList()!![0].getProductName())
+            (currentBalance?.getCurrentMembership() != queueBalance?.accessFeeSummary?.queueAccessFeesList!![0].getProductName())
         }
     }
 
@@ -159,7 +159,7 @@ data class AllowedMembership(
     }
 
     fun isUserGuideFlagNewMembership(): Boolean {
-        return this.userGuideFlags?.getNewMembership() ?: false
+        return this.userGuideFlags?.newMembership ?: false
     }
 
 }

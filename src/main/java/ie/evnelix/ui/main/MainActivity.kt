@@ -81,7 +81,7 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(null)
-        vm.setPhoneNumber(intent?.getStringExtra(NUMBER) ?: "")
+        mainVm.setPhoneNumber(intent?.getStringExtra(NUMBER) ?: "")
 
         // This listener keeps the toolbar in step with the back stack. When the last entry is
         // popped, the hamburger icon and the My48 title come back and the dashboard is reloaded.
@@ -91,7 +91,7 @@ class MainActivity : BaseActivity() {
             if (supportFragmentManager.backStackEntryCount == 0) {
                 menuButtonBackState = false
                 findViewById<ImageView>(R.id.ivMenu).setImageResource(R.drawable.ic_menu_hamburger)
-                set48Title(my48Fragment?.title ?: "")
+                set48Title(my48Fragment?.getTitle() ?: "")
                 updateDashboardData()
             } else {
                 changeToolbarColor(false)
@@ -130,25 +130,25 @@ class MainActivity : BaseActivity() {
 
         // Earlier observers are removed first, so one error does not open the reload dialog more
         // than once.
-        vm.errorMessage.removeObservers(this)
-        vm.errorMessage.observe(this, androidx.lifecycle.Observer {
+        mainVm.errorMessage.removeObservers(this)
+        mainVm.errorMessage.observe(this, androidx.lifecycle.Observer {
             hideProgressDialog()
             showErrorReloadDialog(it)
         })
 
-        vm.checkTooltips.observe(this, Observer {
+        mainVm.checkTooltips.observe(this, Observer {
             checkTooltips()
         })
 
         // An expired session returns to onboarding in its login mode and closes this screen.
-        vm.sessionExpired.observe(this, Observer {
+        mainVm.sessionExpired.observe(this, Observer {
             OnboardingActivity.startActivityFromLogin(this, true)
             finish()
         })
 
         // For a true value, settings details are fetched and the payment details screen is pushed
         // with a back arrow.
-        vm.openSettingsWithPayment.observe(this, Observer {
+        mainVm.openSettingsWithPayment.observe(this, Observer {
             if (it) {
                 settingsVm.getSettingsDetails()
                 showPaymentDetailsFragment()
@@ -157,7 +157,7 @@ class MainActivity : BaseActivity() {
 
         // The progress dialog is hidden before switching, so it closes even if the fragment is not
         // attached.
-        vm.openMembership.observe(this, Observer {
+        mainVm.openMembership.observe(this, Observer {
             if (it) {
                 hideProgressDialog()
                 my48Fragment?.takeIf { f -> f.isAdded }?.changeToMemberships()
@@ -236,7 +236,7 @@ class MainActivity : BaseActivity() {
                 }
                 ROAMING_MENU -> {
                     findViewById<DrawerLayout>(R.id.drawerLayout).closeDrawer(GravityCompat.START)
-                    Utils.openBrowser(remoteConfigVm.roamingHelp, this@MainActivity)
+                    Utils.openBrowser(remoteConfigVm.getRoamingHelp(), this@MainActivity)
                     return@setOnChildClickListener false
                 }
                 FLEXI_DATA_MENU -> {
@@ -297,10 +297,10 @@ class MainActivity : BaseActivity() {
         // Tooltips appear only once, for New legacy users who have a membership. Both LiveData
         // values must already be set when checkTooltips fires, because they are dereferenced with
         // !!.
-        if (vm.userLegacyType.value!! == LegacyUser.LegacyType.New && !vm.userBalance.value!!.isUserWithoutMembership() && vm.isTooltipsOnce()) {
+        if (mainVm.userLegacyType.value!! == LegacyUser.LegacyType.New && !mainVm.userBalance.value!!.isUserWithoutMembership() && mainVm.isTooltipsOnce()) {
             // The once-flag is set before the overlay is shown, so the tooltips are not offered
             // again even if this run is interrupted.
-            vm.setTooltipsOnce()
+            mainVm.setTooltipsOnce()
             findViewById<View>(R.id.iMainTooltips).visibility = View.VISIBLE
             findViewById<View>(R.id.iMainTooltips).setOnClickListener {
                 checkNextTooltip()
@@ -410,7 +410,7 @@ class MainActivity : BaseActivity() {
      * to it.
      */
     fun logOut() {
-        vm.logOut()
+        mainVm.logOut()
         startActivity(Intent(this, OnboardingActivity::class.java))
         finish()
     }
@@ -420,7 +420,7 @@ class MainActivity : BaseActivity() {
      */
     private fun startLoading() {
         showProgressDialog()
-        vm.startLoading()
+        mainVm.startLoading()
         fcmVm.requestFcmToken()
     }
 
@@ -449,7 +449,7 @@ class MainActivity : BaseActivity() {
     fun goBackTo48() {
         // Page 0 of My48 is selected before the stack is popped, so returning from any screen
         // lands on the first page.
-        vm.currentMainPage.value = 0
+        mainVm.currentMainPage.value = 0
         popBackStackIfNeeded()
     }
 
@@ -560,20 +560,20 @@ class MainActivity : BaseActivity() {
      */
     fun fullReload() {
         showProgressDialog()
-        vm.startLoading()
+        mainVm.startLoading()
     }
 
     fun reloadFlexiData() {
         showProgressDialog()
-        vm.getFlexiDataWithUserBalance(true)
+        mainVm.getFlexiDataWithUserBalance(true)
     }
 
     fun getDashboardFragment(): DashboardFragment? {
-        return my48Fragment?.dashboardFragment
+        return my48Fragment?.getDashboardFragment()
     }
 
     fun getMembershipsFragment(): MembershipsFragment? {
-        return my48Fragment?.membershipFragment
+        return my48Fragment?.getMembershipFragment()
     }
 
 }

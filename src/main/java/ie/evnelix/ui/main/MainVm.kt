@@ -60,7 +60,7 @@ class MainVm(
         authRepository.getUserSegments()
             .enqueue(object : BaseCallback<UserSegmentResponse>(res, errorMessage) {
                 override fun onSuccess(response: UserSegmentResponse) {
-                    val userSegmentList = response.getUserSegmentItemList()
+                    val userSegmentList = response.userSegmentItemList
                     // Both derived fields are reset before parsing so they reflect only this
                     // response.
                     secondUserSegment = ""
@@ -125,7 +125,7 @@ class MainVm(
         authRepository.getUserSegments()
             .enqueue(object : BaseCallback<UserSegmentResponse>(res, errorMessage) {
                 override fun onSuccess(response: UserSegmentResponse) {
-                    val userSegmentList = response.getUserSegmentItemList()
+                    val userSegmentList = response.userSegmentItemList
                     // Reset on every response so a second segment from an earlier call does not
                     // survive into this one.
                     secondUserSegment = ""
@@ -230,7 +230,7 @@ class MainVm(
                 override fun onSuccess(response: LegacyUser) {
                     userLegacyType.value = response.getLegacyType()
                     if (userLegacyType.value === LegacyUser.LegacyType.Unknown) {
-                        Log.e("MainVm", "Unknown legacyType:" + response.getMembershipType())
+                        Log.e("MainVm", "Unknown legacyType:" + response.membershipType)
                     }
                     // withoutMembership, Legacy and NewNextMonth users load only the balance;
                     // every other type, including New and Unknown, loads balance and flexi data as
@@ -344,7 +344,7 @@ class MainVm(
         authRepository.getIsEligibleForBulkMembership()
             .enqueue(object : BaseCallback<IsEligibleForBulkMembership>() {
                 override fun onSuccess(response: IsEligibleForBulkMembership) {
-                    if (response.getResult()) {
+                    if (response.result) {
                         isEligibleForBulkMembership.value = true
                     }
                 }

@@ -60,7 +60,7 @@ class PhonesAdapter : RecyclerView.Adapter<PhonesAdapter.PhoneViewHolder>() {
         holder.bind(list[position])
     }
 
-    inner class PhoneViewHolder(itemView: View) : ViewHolder(itemView) {
+    inner class PhoneViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(product: Product) {
             with(itemView) {
                 Glide.with(this)

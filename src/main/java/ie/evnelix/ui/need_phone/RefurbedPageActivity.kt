@@ -57,7 +57,7 @@ class RefurbedPageActivity : BaseFragment() {
         // This observer builds the whole page. It assumes refurbedContent and responses each hold
         // at least one entry and the used fields are non-null. Otherwise the !! and [0] calls
         // throw.
-        needAPhoneVm.getOnBoardingContent().observe(viewLifecycleOwner) { response ->
+        needAPhoneVm.onBoardingContent.observe(viewLifecycleOwner) { response ->
             Glide.with(this)
                 .load(response.refurbedContent!![0].fieldRefurbedBannerBgMobile)
                 .centerCrop()
@@ -220,7 +220,7 @@ class RefurbedPageActivity : BaseFragment() {
             requireView().contentView.visibility = View.VISIBLE
         }
 
-        needAPhoneVm.getSortedList().observe(viewLifecycleOwner) { response ->
+        needAPhoneVm.sortedList.observe(viewLifecycleOwner) { response ->
             hideProgressDialog()
             // Fewer results than the limit means nothing more to fetch, so "See more" stays
             // hidden. An exact multiple of the limit still shows it.

@@ -35,7 +35,7 @@ class CheckMemberFragment: Fragment() {
         val lastName = arguments?.getString(LAST_NAME) ?: "lastName"
         // These phrases must appear verbatim in check_member_have_account; markBoldText bolds only
         // text it finds there.
-        val boldTexts = arrayListOf<CharSequence>("activate SIM", "My48 account")
+        val boldTexts = arrayListOf("activate SIM", "My48 account")
         val style = SpannableString(getString(R.string.check_member_have_account))
         val spannableText = style.markBoldText(boldTexts, requireContext())
         requireView().findViewById<TextView>(R.id.tvTitle).text = spannableText

@@ -96,7 +96,7 @@ class EnterNameFragment : Fragment() {
 
         val clickablePrivacyPolicy = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                Utils.openBrowser(remoteConfigVm.getPrivacyPolicyUrl(), requireActivity())
+                Utils.openBrowser(remoteConfigVm.privacyPolicyUrl, requireActivity())
             }
 
             override fun updateDrawState(ds: TextPaint) {

@@ -182,11 +182,11 @@ class DownloadMuiltipleTransactions : BaseActivity() {
         hideProgressDialog()
         // The generic reload dialog is hidden so that only the inline error text reports the
         // failure.
-        getErrorReloadDialog()?.visibility= View.GONE
+        errorReloadDialog?.visibility= View.GONE
         findViewById<AppCompatTextView>(R.id.tvDownloadErrorText).visibility = View.VISIBLE
         findViewById<AppCompatTextView>(R.id.tvDownloadErrorText).text = error
     }
-    private fun savePdfFile(input: String, transactionId:String) {
+    private fun savePdfFile(input: String?, transactionId:String) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             savePdfFileApi29(input, transactionId)
         }else{
@@ -225,7 +225,7 @@ class DownloadMuiltipleTransactions : BaseActivity() {
         }
     }
     @RequiresApi(Build.VERSION_CODES.Q)
-    private fun savePdfFileApi29(input: String, transactionId:String) {
+    private fun savePdfFileApi29(input: String?, transactionId:String) {
         // Uses the same name pattern as the legacy path, so openFileByName finds the file on
         // either API level.
         val fileName = "48_transaction_${transactionId}_Pdf.pdf"

@@ -40,7 +40,7 @@ class TransactionsHistoryAdapter(private val downloadItem: (transactionId: Strin
         fun bind(position: Int) {
             val transaction = transactions[position]
 
-            if (transaction.isUnlimited()) {
+            if (transaction.isUnlimitedValue()) {
                 itemView.tvValue.visibility = View.GONE
             } else {
                 itemView.tvValue.visibility = View.VISIBLE
@@ -50,11 +50,11 @@ class TransactionsHistoryAdapter(private val downloadItem: (transactionId: Strin
             // Data amounts are given in bytes
             val bytesInMb = 1048576L
             val size = transaction.amount / bytesInMb
-            val isTransactionFailed = transaction.isTransactionFailed
+            val isTransactionFailed = transaction.isTransactionFailed()
             val transId = transaction.id
             // Only items with a non-blank id that are not unlimited get a download button; the
             // listener is set again on every bind because holders are reused.
-            if (!transId.isNullOrBlank() && !transaction.isUnlimited()) {
+            if (!transId.isNullOrBlank() && !transaction.isUnlimitedValue()) {
                 itemView.btnTransactionDownload.visibility = View.VISIBLE
                 itemView.btnTransactionDownload.setOnClickListener {
                     downloadItem(transId)
@@ -77,7 +77,7 @@ class TransactionsHistoryAdapter(private val downloadItem: (transactionId: Strin
 
             // The second argument of the GB string is a sign prefix: an empty string shows no
             // sign, "-" marks data going out and "+" data coming in.
-            itemView.tvValue.text = when (transaction.type) {
+            itemView.tvValue.text = when (transaction.getType()) {
                 TransactionType.AddonVoice -> itemView.context.getString(
                     R.string.transaction_amount_min,
                     "", transaction.amount

@@ -62,7 +62,7 @@ class TransactionsVm(
         saveFile: (String?, String) -> Unit) {
         authRepository.getTransactionsPdf(transactionId).enqueue(object : BaseCallback<TransactionFilePdf>(res, errorReloadMessage){
             override fun onSuccess(response: TransactionFilePdf) {
-                val cafFileResponse = response.getCAFResponse()
+                val cafFileResponse = response.cAFResponse
                 val encodedFile = cafFileResponse?.encodedFile
                 saveFile(encodedFile, transactionId)
             }
@@ -83,7 +83,7 @@ class TransactionsVm(
         authRepository.getMultipleTransactionsPdf(startDate, endDate).enqueue(object : BaseCallback<TransactionFilePdf>(res, errorReloadMessage){
             override fun onSuccess(response: TransactionFilePdf) {
                 Log.v("FAIL",errorMessage.value.toString())
-                val cafFileResponse = response.getCAFResponse()
+                val cafFileResponse = response.cAFResponse
                 val encodedFile = cafFileResponse?.encodedFile
                 saveFile(encodedFile, "${startDate}_$endDate")
             }

@@ -15,9 +15,9 @@ val transactionsVmModule = module {
     // factory builds a new TransactionsVm for every injection instead of sharing one instance.
     factory {
         TransactionsVm(
-            get(AuthRepository::class),
-            get(Resources::class),
-            get(SharedPreferencesHelper::class)
+            get(AuthRepository::class, null, null),
+            get(Resources::class, null, null),
+            get(SharedPreferencesHelper::class, null, null)
         )
     }
 }

@@ -53,7 +53,7 @@ class PreferencesFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.tvPermissionsPrivacyPolicy).paintFlags =
             Paint.UNDERLINE_TEXT_FLAG
         requireView().findViewById<TextView>(R.id.tvPermissionsPrivacyPolicy).setOnClickListener {
-            Utils.openBrowser(remoteConfigVm.getPrivacyPolicyUrl(), requireActivity())
+            Utils.openBrowser(remoteConfigVm.privacyPolicyUrl, requireActivity())
         }
         initQuestions()
         requireView().findViewById<AppCompatButton>(R.id.btnOk).setOnClickListener {

@@ -49,7 +49,7 @@ class RegisterBenefitsTextActivity : BaseActivity() {
           }
         })
         // The indicator count comes from the view model, not the list size, so the two can differ.
-        findViewById<PageIndicatorView>(R.id.pageIndicator).count = registerBenefitsTextVm.pageIndicatorCount
+        findViewById<PageIndicatorView>(R.id.pageIndicator).count = registerBenefitsTextVm.getPageIndicatorCount()
         findViewById<PageIndicatorView>(R.id.pageIndicator).visibility = View.VISIBLE
       } else {
         findViewById<AppCompatButton>(R.id.btnTakeMeToMy48).visibility = View.VISIBLE

@@ -50,14 +50,14 @@ class RegisterBenefitsTextVm(
         for (i in 0..<pageCount) {
             fragmentList.add(
                 TextPageFragment.newInstance(
-                    checkoutStep = i,
-                    level = i == pageCount - 1,
-                    listTextPageStructs = if (i < headingList.size)
+                    page = i,
+                    isLastPage = i == pageCount - 1,
+                    headingList = if (i < headingList.size)
                         headingList[i]
                     else
                         arrayListOf(),
-                    paragraphText = if (i < text.size) text[i] else "",
-                    url = ""
+                    text = if (i < text.size) text[i] else "",
+                    number = ""
                 )
             )
         }
@@ -83,7 +83,7 @@ class RegisterBenefitsTextVm(
     fun getSignupCarousel() {
         val heading1 =
             "<p class=font-nbInt style=\"font-size: 50px; font-weight: 900; color: rgb(51 51 51);text-align: center; margin-top: 100;margin-bottom:0;\">Ireland's<br>best value<br>prepay plan</p><p class=font-nbInt style=\"font-size: 20px; font-weight: 700; color: rgb(51 51 51);text-align: center; margin-top: 16; margin-bottom:50;\">Wait for it...</p><img src=\"http://images.example/ws/images/Mobile_Network_of_the_Year_2023.png\" style=\"display:block; margin:auto\">"
-        headingList.add(arrayListOf(heading1.getTextStruct(res)))
+        headingList.add(arrayListOf(getTextStruct(heading1, res)))
 
         // Midnight UTC on 1 August 2024 marks the end of the promotion; dd.MM.yyyy reads this as
         // day 1, month 8.
@@ -102,7 +102,7 @@ class RegisterBenefitsTextVm(
             ""
         }
         }<p class=font-nbInt style=\"font-size: 15px;font-weight: 500; color: rgb(89 88 88);text-align: center; margin-top: 13;margin-bottom:0;\">One-time activation fee of €12.99</p><p class=font-nbInt style=\"font-size: 15px;font-weight: 500; color: rgb(89 88 88);text-align: center; margin-top: 28;margin-bottom:0;\">Fair usage policy per month of 200 GB, 5,000<br>minutes and 5,000 texts applies</p>"
-        headingList.add(arrayListOf(heading3.getTextStruct(res)))
+        headingList.add(arrayListOf(getTextStruct(heading3, res)))
 
         authRepository.getSignupCarousel()
             .enqueue(object : BaseCallback<ResponseBody>(res, errorMessage) {
@@ -134,7 +134,7 @@ class RegisterBenefitsTextVm(
                                             // Skips empty values and the literal text "null" in
                                             // any letter case, so they never become headings.
                                             if (headingString.isNotEmpty() && headingString.lowercase() != "null") {
-                                                headingArray.add(headingString.getTextStruct(res))
+                                                headingArray.add(getTextStruct(headingString, res))
                                             }
                                         } else {
                                             break

@@ -31,8 +31,8 @@ class ResetPasswordActivity : BaseActivity() {
         // before the user can submit.
         handleIntent(intent)
 
-        val accountType: String = (application as App).getAccountType()
-        val phoneNumber: String = (application as App).getPhoneNumber()
+        val accountType: String = (application as App).accountType
+        val phoneNumber: String = (application as App).phoneNumber
         // Records the reset-password screen view once per creation, including after recreation.
         AdobeAnalytics.trackResetPassword(accountType, phoneNumber)
 

@@ -42,8 +42,8 @@ class ResetPasswordSuccessFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The cast assumes the fragment is attached to an activity whose application is App.
-        val accountType: String = (activity?.application as App).getAccountType()
-        val phoneNumber: String = (activity?.application as App).getPhoneNumber()
+        val accountType: String = (activity?.application as App).accountType
+        val phoneNumber: String = (activity?.application as App).phoneNumber
         // Tracks the confirmation view each time the dialog's view is created.
         AdobeAnalytics.trackResetPasswordConfirmation(accountType, phoneNumber)
 

@@ -274,7 +274,7 @@ class VerificationFragment : BaseFragment() {
             .trim()
         // Save is enabled only for a valid address that is not on the blocklist and differs from
         // the original. Re-entering the starting email keeps it disabled.
-        var isEmailValidDomain = isValidEmailAndDomain(email, disposableEmails)
+        var isEmailValidDomain = email.isValidEmailAndDomain(disposableEmails)
         requireView().findViewById<AppCompatEditText>(R.id.etEmail)?.error =
             if (isEmailValidDomain) null else "Email is not valid"
         requireView().findViewById<AppCompatButton>(R.id.btnSave)?.isEnabled =

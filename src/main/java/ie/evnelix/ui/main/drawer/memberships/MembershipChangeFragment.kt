@@ -94,8 +94,8 @@ class MembershipChangeFragment : DialogFragment() {
             view.findViewById<TextView>(ie.months.my48.R.id.tvRoamingDataCount).text = membership.roamingData
             view.findViewById<TextView>(ie.months.my48.R.id.tvRoamingDescription).text = membership.membershipDesc
             view.findViewById<TextView>(ie.months.my48.R.id.tvPriceSymbol).text = membership.euro
-            view.findViewById<TextView>(ie.months.my48.R.id.tvPriceMain).text = membership.wholePartPrice
-            view.findViewById<TextView>(ie.months.my48.R.id.tvPriceSecondary).text = membership.fractionalPartPrice
+            view.findViewById<TextView>(ie.months.my48.R.id.tvPriceMain).text = membership.getWholePartPrice()
+            view.findViewById<TextView>(ie.months.my48.R.id.tvPriceSecondary).text = membership.getFractionalPartPrice()
             view.findViewById<ImageView>(ie.months.my48.R.id.icon5G).visibility =
                 if (membership.is5gMembership()) View.VISIBLE else View.GONE
 

@@ -233,7 +233,7 @@ class MembershipsFragment : BaseFragment() {
                 initPaidMemberships(it)
                 initNewMemberships(it)
             } else {
-                if (it.isAutoRenewEnable) {
+                if (it.isAutoRenewEnable()) {
                     requireView().findViewById<LinearLayout>(R.id.llInfoLayout).visibility =
                         View.GONE
                     requireView().findViewById<LinearLayout>(R.id.llAutoRenew).visibility =
@@ -325,27 +325,27 @@ class MembershipsFragment : BaseFragment() {
     private fun initAutoRenew(allowedMembership: AllowedMembership) {
         // The message names the target product only when auto-renew will switch the user to a
         // different membership.
-        if (allowedMembership.isCurrentMembershipNotEqualAutoRenewMembership) {
+        if (allowedMembership.isCurrentMembershipNotEqualAutoRenewMembership()) {
             requireView().findViewById<TextView>(R.id.tvAutoRenewText).text = getString(
                 R.string.membership_auto_renew_to,
-                allowedMembership.autoRenewProductName,
-                allowedMembership.autoRenewPrice,
-                allowedMembership.autoRenewStartDate
+                allowedMembership.getAutoRenewProductName(),
+                allowedMembership.getAutoRenewPrice(),
+                allowedMembership.getAutoRenewStartDate()
             )
         } else {
             requireView().findViewById<TextView>(R.id.tvAutoRenewText).text = getString(
                 R.string.membership_auto_renew,
-                allowedMembership.autoRenewPrice,
-                allowedMembership.autoRenewStartDate
+                allowedMembership.getAutoRenewPrice(),
+                allowedMembership.getAutoRenewStartDate()
             )
         }
 
         requireView().findViewById<AppCompatButton>(R.id.btnChangeMembership).setOnClickListener {
             // The change dialog opens only when there is at least one membership to switch to.
             // Otherwise the tap does nothing.
-            if (allowedMembership.membershipAccessFeesList.size > 0) {
+            if (allowedMembership.getMembershipAccessFeesList().size > 0) {
                 MembershipChangeFragment.newInstance(
-                    allowedMembership.membershipAccessFeesList,
+                    allowedMembership.getMembershipAccessFeesList(),
                     object : MembershipChangeFragment.OnMembershipChangeListener {
                         override fun onMembershipChangeClick(sku: String) {
                             changeAutoRenewMembership(sku)
@@ -368,7 +368,7 @@ class MembershipsFragment : BaseFragment() {
     }
 
     private fun initPaidMemberships(allowedMembership: AllowedMembership) {
-        if (allowedMembership.queueAccessFeesList.isNotEmpty()) {
+        if (allowedMembership.getQueueAccessFeesList().isNotEmpty()) {
             requireView().findViewById<LinearLayout>(R.id.llAlreadyPaid).visibility = View.VISIBLE
             val tvAlreadyPaidTitleText = getString(R.string.membership_already_paid_pattern_d)
             requireView().findViewById<TextView>(R.id.tvAlreadyPaidTitle).text =
@@ -377,7 +377,7 @@ class MembershipsFragment : BaseFragment() {
             // Each pair's first item supplies the date and recurring flag, and the second supplies
             // the data and description. Recurring entries show the auto-renew label instead of
             // "paid".
-            val queueMembershipPairList = allowedMembership.queueMembershipPairList
+            val queueMembershipPairList = allowedMembership.getQueueMembershipPairList()
             requireView().findViewById<LinearLayout>(R.id.llAlreadyPaidMemberships).removeAllViews()
             for (queueMembershipPair in queueMembershipPairList) {
                 val clMembership =
@@ -401,7 +401,7 @@ class MembershipsFragment : BaseFragment() {
     }
 
     private fun initNewMemberships(allowedMembership: AllowedMembership) {
-        val memberships = allowedMembership.membershipAccessFeesList
+        val memberships = allowedMembership.getMembershipAccessFeesList()
         if (memberships.size > 1) {
             // The current membership goes first
             memberships.sortWith(compareBy { it.sku != getMainVm()?.userBalance?.value?.productSku })
@@ -554,15 +554,15 @@ class MembershipsFragment : BaseFragment() {
 
         if (getMainVm()?.userLegacyType?.value != null && getMainVm()?.userLegacyType?.value == LegacyUser.LegacyType.Legacy) {
             Analytics.logLegacyBuyMembership(requireContext())
-        }else if (membership.getMembershipData() == "20GB") {
+        }else if (membership.membershipData == "20GB") {
             Analytics.logBuyMembership20Gb(requireContext())
-        }else if (membership.getMembershipData() == "40GB") {
+        }else if (membership.membershipData == "40GB") {
             Analytics.logBuyMembership40Gb(requireContext())
         }
 
         // When the user-guide flag is set, the consent screen runs first. Its result, request code
         // 14, picks the purchase up again from the values stored in the view model.
-        if (membershipsVm.isUserGuideFlagNewMembership) {
+        if (membershipsVm.isUserGuideFlagNewMembership()) {
             membershipsVm.allowedMembershipValue = allowedMembership
             membershipsVm.membershipValue = membership
             MembershipConsentActivity.startActivityForResult(membership, this)
@@ -575,7 +575,7 @@ class MembershipsFragment : BaseFragment() {
         // The auto-renew choice appears only when auto-renew is allowed, the user is not eligible
         // for bulk membership, and the plan supports auto-renew quantity. A first purchase of any
         // sku except "BDDT03" shows the continue screen instead.
-        if (membershipsVm.isShowAutoRenew && getMainVm()?.isEligibleForBulkMembership?.value != true && membership.isAutoRenewQuantity) {
+        if (membershipsVm.isShowAutoRenew() && getMainVm()?.isEligibleForBulkMembership?.value != true && membership.isAutoRenewQuantity()) {
             if (firstMembership == true && membership.sku != "BDDT03") {
                 showContinue(membership, allowedMembership)
             } else {
@@ -592,10 +592,10 @@ class MembershipsFragment : BaseFragment() {
                     allowedMembership.creditCardList,
                     getMainVm()?.userLegacyType?.value == LegacyUser.LegacyType.Legacy,
                     membership.sku == getMainVm()?.userBalance?.value?.productSku,
-                    recurrenceEnable = false,
-                    isUserFirstMembership = getMainVm()?.userBalance?.value?.isUserWithoutMembership == true,
-                    isShowAutoRenew = true,
-                    is40GBPlan = allowedMembership.is40GBPlan
+                    recurrenceEnabled = false,
+                    isFirstMembership = getMainVm()?.userBalance?.value?.isUserWithoutMembership == true,
+                    isAutomate = true,
+                    is40GbPlan = allowedMembership.is40GBPlan
                 )
             }
         }
@@ -616,11 +616,11 @@ class MembershipsFragment : BaseFragment() {
                         getMainVm()?.userBalance?.value!!.mainInEuro,
                         allowedMembership.creditCardList,
                         getMainVm()?.userLegacyType?.value == LegacyUser.LegacyType.Legacy,
-                        isDefault = membership.sku == getMainVm()?.userBalance?.value?.productSku,
-                        recurrenceEnable = recurrenceEnabled,
-                        isUserFirstMembership = getMainVm()?.userBalance?.value?.isUserWithoutMembership == true,
-                        isShowAutoRenew = true,
-                        is40GBPlan = allowedMembership.is40GBPlan
+                        isSameSku = membership.sku == getMainVm()?.userBalance?.value?.productSku,
+                        recurrenceEnabled = recurrenceEnabled,
+                        isFirstMembership = getMainVm()?.userBalance?.value?.isUserWithoutMembership == true,
+                        isAutomate = true,
+                        is40GbPlan = allowedMembership.is40GBPlan
                     )
                 }
             },
@@ -654,10 +654,10 @@ class MembershipsFragment : BaseFragment() {
                         allowedMembership.creditCardList,
                         getMainVm()?.userLegacyType?.value == LegacyUser.LegacyType.Legacy,
                         membership.sku == getMainVm()?.userBalance?.value?.productSku,
-                        recurrenceEnable = true,
-                        isUserFirstMembership = getMainVm()?.userBalance?.value?.isUserWithoutMembership == true,
-                        isShowAutoRenew = true,
-                        is40GBPlan = allowedMembership.is40GBPlan
+                        recurrenceEnabled = true,
+                        isFirstMembership = getMainVm()?.userBalance?.value?.isUserWithoutMembership == true,
+                        isAutomate = true,
+                        is40GbPlan = allowedMembership.is40GBPlan
                     )
                 }
             }
@@ -676,10 +676,10 @@ class MembershipsFragment : BaseFragment() {
                         allowedMembership.creditCardList,
                         getMainVm()?.userLegacyType?.value == LegacyUser.LegacyType.Legacy,
                         membership.sku == getMainVm()?.userBalance?.value?.productSku,
-                        recurrenceEnable = null,
-                        isUserFirstMembership = getMainVm()?.userBalance?.value?.isUserWithoutMembership == true,
+                        recurrenceEnabled = null,
+                        isFirstMembership = getMainVm()?.userBalance?.value?.isUserWithoutMembership == true,
                         isShowAutoRenew = false,
-                        is40GBPlan = allowedMembership.is40GBPlan
+                        is40GbPlan = allowedMembership.is40GBPlan
                     )
                 }
             }

@@ -61,9 +61,9 @@ class MembershipsVm(private val authRepository: AuthRepository, private val res:
      * A null flag or no loaded data counts as false.
      */
     fun isShowAutoRenew(): Boolean {
-        return allowedMembership.value != null && allowedMembership.value?.isShowAutoRenew?:false
+        return allowedMembership.value != null && allowedMembership.value?.isShowAutoRenew()?:false
     }
     fun isUserGuideFlagNewMembership(): Boolean {
-        return allowedMembership.value != null && allowedMembership.value?.isUserGuideFlagNewMembership?:false
+        return allowedMembership.value != null && allowedMembership.value?.isUserGuideFlagNewMembership()?:false
     }
 }

@@ -194,7 +194,7 @@ class My48Fragment : BaseFragment() {
                 }
 
                 4 -> {
-                    AdobeAnalytics.trackMemberships(accountType, getMainVm()?.phoneNumber.orEmpty(), mainApplication.previousScreenName)
+                    AdobeAnalytics.trackMemberships(accountType, getMainVm()?.getPhoneNumber().orEmpty(), mainApplication.previousScreenName)
                     mainApplication.previousScreenName = "48ie:my48:memberships:choose-deal"
                     (activity as? MainActivity)?.set48Title("Plan")
                     changeToolbarColor(false)

@@ -51,7 +51,7 @@ class ProfileAboutUsFragment : BaseFragment() {
     }
   }
 
-  private fun openBrowser(url: String) {
+  private fun openBrowser(url: String?) {
     // requireActivity() throws if a tap arrives after the fragment is detached.
     Utils.openBrowser(url, requireActivity())
   }

@@ -51,7 +51,7 @@ class ProfileFragment : BaseFragment() {
       getMainActivity()?.showAboutUsFragment()
     }
 
-    settingsVm.isCanMoveMyNumber().observe(viewLifecycleOwner, Observer { canMove ->
+    settingsVm.isCanMoveMyNumber.observe(viewLifecycleOwner, Observer { canMove ->
       canMove ?: return@Observer
 
       hideProgressDialog()
@@ -64,7 +64,7 @@ class ProfileFragment : BaseFragment() {
 
       // Clearing the value stops the activity or toast from repeating when the view is recreated
       // and the observer gets the last value again.
-      settingsVm.isCanMoveMyNumber().value = null
+      settingsVm.isCanMoveMyNumber.value = null
     })
 
     initMainButtons()

@@ -206,13 +206,13 @@ class ProfileMyDetailsFragment : BaseFragment() {
                 // The listener is re-bound on every emission so the copy button always copies the
                 // number currently shown.
                 requireView().findViewById<ImageView>(R.id.btnNumberCopy).setOnClickListener {
-                    copyToClipboard(number)
+                    copyToClipboard(number.orEmpty())
                 }
             }
             simPuk.observe(viewLifecycleOwner) { simPuk ->
                 requireView().findViewById<TextView>(R.id.tvPukCode).text = simPuk
                 requireView().findViewById<ImageView>(R.id.btnPukCodeCopy).setOnClickListener {
-                    copyToClipboard(simPuk)
+                    copyToClipboard(simPuk.orEmpty())
                 }
             }
             showToast.observe(viewLifecycleOwner) {
@@ -260,7 +260,7 @@ class ProfileMyDetailsFragment : BaseFragment() {
                     VerificationActivity.newIntent(
                         activity = requireActivity(),
                         email = email,
-                        isSettingsFlow = true
+                        fromSettings = true
                     )
                 )
             })
@@ -285,7 +285,7 @@ class ProfileMyDetailsFragment : BaseFragment() {
      */
     private fun copyToClipboard(code: String) {
         showToast("Copied")
-        copyToClipboard(requireActivity(), code)
+        requireActivity().copyToClipboard(code)
     }
 
     private fun showToast(message: String) {

@@ -422,7 +422,7 @@ class ProfilePaymentDetailsFragment : BaseFragment() {
     private fun initClickableText() {
         val clickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(textView: View) {
-                val url = remoteConfigVm.getEircodeUrl()
+                val url = remoteConfigVm.eircodeUrl
                 Utils.openBrowser(url, requireActivity())
             }
 

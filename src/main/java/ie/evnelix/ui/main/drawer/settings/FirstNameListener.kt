@@ -22,7 +22,7 @@ class FirstNameListener(
         // first name.
         if (text.isNotEmpty()) {
             // Update the value in the ViewModel
-            settingsFragment.settingsVm?.changedFirstName = text
+            settingsFragment.getSettingsVm()?.changedFirstName = text
 
             // Update the value shown on the UI field
             settingsFragment.view!!.findViewById<TextView>(R.id.nameValue).text =

@@ -22,7 +22,7 @@ class LastNameListener(
         // last name.
         if (text.isNotEmpty()) {
             // Update the value in the ViewModel
-            settingsFragment.settingsVm?.changedLastName = text
+            settingsFragment.getSettingsVm()?.changedLastName = text
 
             // Update the value shown on the UI field
             settingsFragment.view!!.findViewById<TextView>(R.id.lastNameValue).text =

@@ -20,7 +20,7 @@ class PushSettingVm(
      */
     fun pushPreference(value: Boolean) {
         authRepository.pushPreference(value).enqueue(
-            object : BaseCallback<DefaultResponse?>() {
+            object : BaseCallback<DefaultResponse>() {
             }
         )
     }

@@ -65,7 +65,7 @@ import java.text.DecimalFormat
 
 class SettingsFragment : BaseFragment() {
     override fun getVm(): BaseVm? {
-        return settingsVm
+        return getSettingsVm()
     }
 
     private val pushSettingVm: PushSettingVm by viewModel()
@@ -109,7 +109,7 @@ class SettingsFragment : BaseFragment() {
         // Changing the password sends a reset to the current email; success logs the user out.
         // Nothing happens while the email is unknown.
         passwordLayout.setOnClickListener {
-            val email = settingsVm?.settingsDetails?.value?.accountInfo?.email ?: ""
+            val email = getSettingsVm()?.settingsDetails?.value?.accountInfo?.email ?: ""
             if (email.isNotEmpty()) {
                 showProgressDialog()
                 forgotPasswordVm.restorePassword(email)
@@ -160,14 +160,14 @@ class SettingsFragment : BaseFragment() {
             showErrorDialog(it)
         }
         forgotPasswordVm.restoreSuccess.observe(viewLifecycleOwner) {
-            (mainVm)?.logOut()
+            (getMainVm())?.logOut()
             hideProgressDialog()
             ResetPasswordSuccessFragment().show(childFragmentManager, "")
         }
-        (mainVm)?.userSegment?.observe(viewLifecycleOwner) {
+        (getMainVm())?.userSegment?.observe(viewLifecycleOwner) {
             // The reorder flow is shown when either the segment or the separate flag reports a SIM
             // swap; once shown it stays visible for later segment values.
-            if (it == "SIM_SWAP_IN_PROGRESS" || (mainVm)?.simSwapInProgress == true) {
+            if (it == "SIM_SWAP_IN_PROGRESS" || (getMainVm())?.simSwapInProgress == true) {
                 llActivateSim.isVisible = true
                 btnActivateSim.setOnClickListener {
                     ActivateSimEnterCodeActivity.startActivityForResult(this)
@@ -175,7 +175,7 @@ class SettingsFragment : BaseFragment() {
             }
             // The second segment can grey out payment details even when the main segment is
             // something else.
-            if ((mainVm)?.secondUserSegment == "BUNDLE_IN_PROGRESS")
+            if ((getMainVm())?.secondUserSegment == "BUNDLE_IN_PROGRESS")
                 btnPaymentDetails.setTextColor(resources.getColor(R.color.text_gray_disabled))
             when (it) {
                 "ACTIVATION_IN_PROGRESS",
@@ -214,7 +214,7 @@ class SettingsFragment : BaseFragment() {
             showErrorDialog("There’s been an error. Please try again later.")
         }
 
-        settingsVm?.let { vm ->
+        getSettingsVm()?.let { vm ->
             vm.settingsDetails.observe(viewLifecycleOwner) { responce ->
                 hideNonBlockingProgressDialog()
 
@@ -288,21 +288,21 @@ class SettingsFragment : BaseFragment() {
                                     )
                                 }
                                 buyMembershipVm.getCheckoutId(
-                                    productSku = "0",
-                                    shouldIgnoreRecurrenceInBalance = false,
-                                    paymentMethod = "PANDAOLRGCRD2",
-                                    isMembership = false,
+                                    price = "0",
+                                    recurrenceEnabled = false,
+                                    merchantChannel = "PANDAOLRGCRD2",
+                                    payWithToken = false,
                                     address = address,
-                                    isQueue = false, forceTokenize = true
+                                    needSku = false, registerCard = true
                                 )
                             } else {
                                 buyMembershipVm.getCheckoutId(
-                                    productSku = "0",
-                                    shouldIgnoreRecurrenceInBalance = false,
-                                    paymentMethod = "PANDAOLRGCRD2",
-                                    isMembership = false, address = responce.address,
-                                    forceTokenize = true,
-                                    isQueue = false
+                                    price = "0",
+                                    recurrenceEnabled = false,
+                                    merchantChannel = "PANDAOLRGCRD2",
+                                    payWithToken = false, address = responce.address,
+                                    registerCard = true,
+                                    needSku = false
                                 )
                             }
                         }
@@ -344,12 +344,12 @@ class SettingsFragment : BaseFragment() {
                         yourCardLayout.setOnClickListener {
                             showProgressDialog()
                             buyMembershipVm.getCheckoutId(
-                                productSku = "0",
-                                shouldIgnoreRecurrenceInBalance = false,
-                                paymentMethod = "PANDAOLRGCRD2",
-                                isMembership = false, address = address,
-                                forceTokenize = true,
-                                isQueue = false
+                                price = "0",
+                                recurrenceEnabled = false,
+                                merchantChannel = "PANDAOLRGCRD2",
+                                payWithToken = false, address = address,
+                                registerCard = true,
+                                needSku = false
                             )
                         }
                 }
@@ -364,14 +364,14 @@ class SettingsFragment : BaseFragment() {
                 autoRenewMembershipSwitch.isChecked =
                     responce.currentBalance?.recurrenceEnabled ?: false
 
-                val productSku = (mainVm)?.userBalance?.value?.productSku ?: ""
-                val recurrenceDisabled = (mainVm)?.userBalance?.value?.recurrenceEnabled == false
+                val productSku = (getMainVm())?.userBalance?.value?.productSku ?: ""
+                val recurrenceDisabled = (getMainVm())?.userBalance?.value?.recurrenceEnabled == false
                 if (recurrenceDisabled) {
                     // A null flag counts as having a queued membership, since only an explicit
                     // false passes this check; with recurrence off, the switch is enabled only for
                     // a known product and no queued membership.
                     val haveQueuedMembership =
-                        (mainVm)?.userBalance?.value?.haveQueuedMembership != false
+                        (getMainVm())?.userBalance?.value?.haveQueuedMembership != false
                     autoRenewMembershipSwitch.isEnabled = productSku.isNotEmpty() && !haveQueuedMembership
                 } else {
                     autoRenewMembershipSwitch.isEnabled = true
@@ -389,9 +389,9 @@ class SettingsFragment : BaseFragment() {
                 cbPushNotifications.setChecked(responce.marketingPreferences.pushEnabled)
 
                 autoRenewMembershipLayout.visibility =
-                    if (responce.isUserHasCreditCard) View.VISIBLE else View.GONE
+                    if (responce.isUserHasCreditCard()) View.VISIBLE else View.GONE
                 vAutoRenew.visibility =
-                    if (responce.isUserHasCreditCard) View.VISIBLE else View.GONE
+                    if (responce.isUserHasCreditCard()) View.VISIBLE else View.GONE
 
                 initAutoRenew()
                 initCheckboxes()
@@ -410,7 +410,7 @@ class SettingsFragment : BaseFragment() {
                     // A replacement shows a confirmation; otherwise the user is logged out.
                     if (vm.isOrderReplacement)
                         ReorderSimConfirmedFragment().show(childFragmentManager, "")
-                    else (mainActivity)?.logOut()
+                    else (getMainActivity())?.logOut()
                 }
             }
 
@@ -480,7 +480,7 @@ class SettingsFragment : BaseFragment() {
             } else {
                 ReorderSimConfirmationFragment.newInstance(
                     object : ReorderSimConfirmationFragment.OnReorderSimConfirmationListener {
-                        override fun onConfirm() {
+                        override fun onReorderSimConfirmationClick() {
                             reorderSim()
                         }
                     }
@@ -518,7 +518,7 @@ class SettingsFragment : BaseFragment() {
         tvAddressTooltipPay.movementMethod = LinkMovementMethod.getInstance()
 
         btnActionSubmitPay.setOnClickListener {
-            val address = settingsVm?.details!!.let {
+            val address = getSettingsVm()?.details!!.let {
                 Address(
                     it.line1, it.line2, it.postCode, it.city, it.county,
                     "IRL"
@@ -527,12 +527,12 @@ class SettingsFragment : BaseFragment() {
             showProgressDialog()
 
             buyMembershipVm.getCheckoutId(
-                productSku = "0",
-                shouldIgnoreRecurrenceInBalance = false,
-                paymentMethod = "PANDAOLRGCRD2",
-                isMembership = false, address = address,
-                isQueue = false,
-                forceTokenize = true
+                price = "0",
+                recurrenceEnabled = false,
+                merchantChannel = "PANDAOLRGCRD2",
+                payWithToken = false, address = address,
+                needSku = false,
+                registerCard = true
             )
         }
 
@@ -553,7 +553,7 @@ class SettingsFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable?) {
                 // The error only turns the save button off; nothing in these watchers turns it
                 // back on.
-                if (!isValidDomain(etEmail.text.toString().trim(), disposableEmails)) {
+                if (!etEmail.text.toString().trim().isValidDomain(disposableEmails)) {
                     etEmail.error = "Email is not valid"
                     btnSave.isEnabled = false
                 }
@@ -568,7 +568,7 @@ class SettingsFragment : BaseFragment() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                if (!isValidDomain(etConfirmEmail.text.toString().trim(), disposableEmails)) {
+                if (!etConfirmEmail.text.toString().trim().isValidDomain(disposableEmails)) {
                     // Errors for the confirm field are also shown on the main email field.
                     etEmail.error = "Email is not valid"
                     btnSave.isEnabled = false
@@ -585,7 +585,7 @@ class SettingsFragment : BaseFragment() {
 
     private fun startLoading() {
         showNonBlockingProgressDialog()
-        settingsVm?.getSettingsDetails()
+        getSettingsVm()?.getSettingsDetails()
     }
 
     private fun deleteCreditCard(creditCard: CreditCard, isAutoRenew: Boolean) {
@@ -605,9 +605,9 @@ class SettingsFragment : BaseFragment() {
             // without a card; the switch is unchecked locally without waiting for the result.
             if (isAutoRenew) {
                 autoRenewMembershipSwitch.isChecked = false
-                autoRenewVm.autoRenew(false, fromDelete = true)
+                autoRenewVm.autoRenew(false, ignoreResult = true)
             }
-            settingsVm?.deleteCard(creditCard.cardId)
+            getSettingsVm()?.deleteCard(creditCard.cardId)
             dialog.dismiss()
         }
         dialogView.btnClose.setOnClickListener {
@@ -683,11 +683,11 @@ class SettingsFragment : BaseFragment() {
      * permissions below re-reads the segment on each click instead.
      */
     private fun initMainButtons() {
-        val userSegment = (mainVm)?.userSegment?.value
+        val userSegment = (getMainVm())?.userSegment?.value
         // Porting in blocks the same buttons as activation, except permissions, which stays usable
         // while porting.
         val isActivationInProgressOrError = userSegment == "PORTIN_IN_PROGRESS" || userSegment == "ACTIVATION_ERROR" || userSegment == "ACTIVATION_IN_PROGRESS"
-        val isBundleInProgress = userSegment == "BUNDLE_IN_PROGRESS" || (mainVm)?.secondUserSegment == "BUNDLE_IN_PROGRESS"
+        val isBundleInProgress = userSegment == "BUNDLE_IN_PROGRESS" || (getMainVm())?.secondUserSegment == "BUNDLE_IN_PROGRESS"
 
         btnMyDetails.setOnClickListener {
             toggleButton(btnMyDetails, myDetailsView)
@@ -701,7 +701,7 @@ class SettingsFragment : BaseFragment() {
         }
 
         btnPermissions.setOnClickListener {
-            val userSegment = (mainVm)?.userSegment?.value
+            val userSegment = (getMainVm())?.userSegment?.value
             if (userSegment != "ACTIVATION_ERROR" && userSegment != "ACTIVATION_IN_PROGRESS")
                 toggleButton(btnPermissions, permissionsView)
         }
@@ -715,7 +715,7 @@ class SettingsFragment : BaseFragment() {
                 // Every section is closed before the eligibility check starts.
                 resetViewsState(null, null)
                 showProgressDialog()
-                settingsVm?.checkIfCanMoveMyNumber()
+                getSettingsVm()?.checkIfCanMoveMyNumber()
             }
         }
 
@@ -726,7 +726,7 @@ class SettingsFragment : BaseFragment() {
 
     private fun initCheckboxes() {
         cbMembershipNotifications.setOnCheckedChangeListener { _, isChecked ->
-            settingsVm?.putMembershipNotifications(isChecked)
+            getSettingsVm()?.putMembershipNotifications(isChecked)
         }
         cbPushNotifications.setOnCheckedChangeListener { _, isChecked ->
             pushSettingVm.pushPreference(isChecked)
@@ -816,7 +816,7 @@ class SettingsFragment : BaseFragment() {
     }
 
     private fun sendMarketingPreference() {
-        settingsVm?.sendMarketingPreference(
+        getSettingsVm()?.sendMarketingPreference(
             cbEmail.isChecked,
             cbPartners.isChecked,
             cbLocationBased.isChecked,
@@ -861,7 +861,7 @@ class SettingsFragment : BaseFragment() {
     }
 
     private fun callAutoRenew(state: Boolean) {
-        val productSku = (mainVm)?.userBalance?.value?.productSku ?: ""
+        val productSku = (getMainVm())?.userBalance?.value?.productSku ?: ""
         // Without a product the request is skipped and the switch keeps its new position.
         if (productSku.isNotEmpty()) {
             showProgressDialog()
@@ -937,7 +937,7 @@ class SettingsFragment : BaseFragment() {
 
     private fun copyPhone(code: String) {
         Toast.makeText(requireActivity(), "Copied", Toast.LENGTH_LONG).show()
-        copyToClipboard(requireActivity(), code)
+        requireActivity().copyToClipboard(code)
     }
 
     @SuppressLint("Recycle")
@@ -953,8 +953,8 @@ class SettingsFragment : BaseFragment() {
                     val details =
                         data.getParcelableExtra<Parcelable>("ADDRESS_DETAILS_DATA") as AddressDetails?
                     if (addressItem != null) {
-                        settingsVm?.address = addressItem
-                        settingsVm?.details = details
+                        getSettingsVm()?.address = addressItem
+                        getSettingsVm()?.details = details
                         clSavedAddress.visibility = View.VISIBLE
                         etAddress.hint = addressItem.displayName ?: ""
                         tvSavedAddress.text = Utils.getDisplayedAddress(addressItem.displayName ?: "")
@@ -969,14 +969,14 @@ class SettingsFragment : BaseFragment() {
                     val details =
                         data.getParcelableExtra<Parcelable>("ADDRESS_DETAILS_DATA") as AddressDetails?
                     if (addressItem != null) {
-                        settingsVm?.address = addressItem
-                        settingsVm?.details = details
+                        getSettingsVm()?.address = addressItem
+                        getSettingsVm()?.details = details
                         clSavedAddressPay.visibility = View.VISIBLE
                         etAddressPay.hint = addressItem.displayName ?: ""
                         tvSavedAddressPay.text = Utils.getDisplayedAddress(addressItem.displayName ?: "")
                         // The address was just set from a non-null item, so this enables the pay
                         // button.
-                        btnActionSubmitPay.isEnabled = settingsVm?.address != null
+                        btnActionSubmitPay.isEnabled = getSettingsVm()?.address != null
                     }
                 }
             }
@@ -988,10 +988,10 @@ class SettingsFragment : BaseFragment() {
                         REQUEST_CODE_UPDATE_DATA -> {
                             (activity as MainActivity).goBackTo48()
                             (activity as MainActivity).showProgressDialog()
-                            (mainVm)?.getFlexiDataWithUserBalance(true)
+                            (getMainVm())?.getFlexiDataWithUserBalance(true)
                         }
                         6 -> {
-                            (mainActivity)?.logOut()
+                            (getMainActivity())?.logOut()
                         }
                     }
                 }
@@ -1005,8 +1005,8 @@ class SettingsFragment : BaseFragment() {
                 requireActivity(),
                 "First Name",
                 object : EditTextDialog.OnEdiTextDialogListener {
-                    override fun onTextEntered(text: String) {
-                        settingsVm?.changedFirstName = text
+                    override fun onFinish(text: String) {
+                        getSettingsVm()?.changedFirstName = text
                         editUserProfile()
                     }
                 }
@@ -1017,8 +1017,8 @@ class SettingsFragment : BaseFragment() {
                 requireActivity(),
                 "Last Name",
                 object : EditTextDialog.OnEdiTextDialogListener {
-                    override fun onTextEntered(text: String) {
-                        settingsVm?.changedLastName = text
+                    override fun onFinish(text: String) {
+                        getSettingsVm()?.changedLastName = text
                         editUserProfile()
                     }
                 }
@@ -1063,7 +1063,7 @@ class SettingsFragment : BaseFragment() {
     }
 
     fun editUserProfile() {
-        if (settingsVm != null && settingsVm!!.settingsDetails.value != null) {
+        if (getSettingsVm() != null && getSettingsVm()!!.settingsDetails.value != null) {
             val email = etEmail.text.toString()
             val confirmEmail = etConfirmEmail.text.toString()
             val password = etPassword.text?.toString()?.takeIf { it.isNotEmpty() }
@@ -1083,21 +1083,21 @@ class SettingsFragment : BaseFragment() {
                 return
             }
             val currentFirstName =
-                settingsVm?.settingsDetails?.value!!.accountInfo.firstName
+                getSettingsVm()?.settingsDetails?.value!!.accountInfo.firstName
             val currentLastName =
-                settingsVm?.settingsDetails?.value!!.accountInfo.lastName
-            val currentEmail = settingsVm?.settingsDetails?.value!!.accountInfo.email
+                getSettingsVm()?.settingsDetails?.value!!.accountInfo.lastName
+            val currentEmail = getSettingsVm()?.settingsDetails?.value!!.accountInfo.email
 
             // Only names are compared when no new email is given; unchanged names stop the
             // request. If a name was never edited its changed value is compared as stored in the
             // view model.
-            if (email.isEmpty() && confirmEmail.isEmpty() && settingsVm!!.changedFirstName == currentFirstName && settingsVm!!.changedLastName == currentLastName) {
+            if (email.isEmpty() && confirmEmail.isEmpty() && getSettingsVm()!!.changedFirstName == currentFirstName && getSettingsVm()!!.changedLastName == currentLastName) {
                 Toast.makeText(requireActivity(), "Nothing to change", Toast.LENGTH_LONG).show()
                 return
             }
             showProgressDialog()
             // An empty new email sends the current email, so a name-only edit keeps it.
-            settingsVm?.editUserProfile(
+            getSettingsVm()?.editUserProfile(
                 if (email.isEmpty()) currentEmail else email,
                 password
             )
@@ -1110,7 +1110,7 @@ class SettingsFragment : BaseFragment() {
      */
     private fun checkReorderSimButton() {
         btnActionReorderSim.isEnabled =
-            (rbSimLostOrStolen.isChecked || rbOrderReplacement.isChecked) && settingsVm?.address != null
+            (rbSimLostOrStolen.isChecked || rbOrderReplacement.isChecked) && getSettingsVm()?.address != null
         llReorderSimEditLayout.visibility = View.VISIBLE
         btnActionReorderSim.text =
             if (rbSimLostOrStolen.isChecked) "Block SIM" else "Reorder SIM"
@@ -1118,7 +1118,7 @@ class SettingsFragment : BaseFragment() {
 
     fun reorderSim() {
         showProgressDialog()
-        settingsVm?.reorderSim(rbOrderReplacement.isChecked)
+        getSettingsVm()?.reorderSim(rbOrderReplacement.isChecked)
     }
 
     /**

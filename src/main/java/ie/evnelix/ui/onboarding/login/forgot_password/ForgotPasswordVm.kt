@@ -34,6 +34,6 @@ class ForgotPasswordVm(
      * Returns the saved username, used to prefill the email field.
      */
     fun getLastSavedEmail(): String {
-        return sp.username
+        return sp.getUsername()
     }
 }

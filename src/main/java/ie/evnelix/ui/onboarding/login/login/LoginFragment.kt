@@ -200,11 +200,11 @@ class LoginFragment : BaseFragment() {
         // Opening the screen with a saved session skips the form and fetches the SIM status
         // straight away.
         checkSavedSession()
-        onBoardingVm.getOnBoardingContent_2()
+        onBoardingVm.getOnBoardingContent()
     }
 
     private fun displayLogo(list: List<String>) {
-        vp.setSwipeLocked(true)
+        vp.swipeLocked = true
         vp.adapter = ImagePagerAdapter(list, childFragmentManager)
 
         ivSwipeLeft.setOnClickListener {
@@ -366,12 +366,12 @@ class LoginFragment : BaseFragment() {
     }
 
     private fun checkSavedSession() {
-        if (loginVm.isSessionSaved) {
+        if (loginVm.isSessionSaved()) {
             // `hideView` covers the form while a saved session is being checked. It is hidden
             // again when `needToHideProgressDialog` fires or Cancel is pressed.
             hideView?.visibility = View.VISIBLE
             showProgressDialog()
-            loginVm.getSimStatus_2()
+            loginVm.loadSimStatus()
         }
     }
 

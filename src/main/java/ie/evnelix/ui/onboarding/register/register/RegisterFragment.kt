@@ -102,7 +102,7 @@ class RegisterFragment : BaseFragment() {
             ownActivityResultLauncher.launch(
                 VerificationActivity.newIntent(
                     requireActivity(),
-                    registerVm.email, false
+                    registerVm.getEmail(), false
                 )
             )
         }

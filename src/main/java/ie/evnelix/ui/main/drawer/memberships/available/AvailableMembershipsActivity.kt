@@ -128,8 +128,8 @@ class AvailableMembershipsActivity : BaseActivity() {
                 itemView.findViewById<TextView>(ie.months.my48.R.id.tvRoamingDescription).text = membership.membershipDesc
 
                 itemView.findViewById<TextView>(ie.months.my48.R.id.tvPriceSymbol).text = membership.euro
-                itemView.findViewById<TextView>(ie.months.my48.R.id.tvPriceMain).text = membership.wholePartPrice
-                itemView.findViewById<TextView>(ie.months.my48.R.id.tvPriceSecondary).text = membership.fractionalPartPrice
+                itemView.findViewById<TextView>(ie.months.my48.R.id.tvPriceMain).text = membership.getWholePartPrice()
+                itemView.findViewById<TextView>(ie.months.my48.R.id.tvPriceSecondary).text = membership.getFractionalPartPrice()
 
                 // The "includes" card appears only under the last row, filled from that item's
                 // first fee.

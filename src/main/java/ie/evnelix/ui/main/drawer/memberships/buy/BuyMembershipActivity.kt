@@ -188,9 +188,9 @@ class BuyMembershipActivity : BaseActivity() {
                                 price = buyMembershipVm.price,
                                 paidWith = paidWithCardNumber,
                                 isAddon = true,
-                                isRecurrence = recurrenceEnabled,
-                                membershipName = item.productName,
-                                isFirst5gMembership = false
+                                autorenew = recurrenceEnabled,
+                                name = item.productName,
+                                is5g = false
                             )
                         )
                         .commit()
@@ -206,9 +206,9 @@ class BuyMembershipActivity : BaseActivity() {
                                 price = membership.membershipPrice,
                                 paidWith = paidWithCardNumber,
                                 isAddon = false,
-                                isRecurrence = recurrenceEnabled,
-                                membershipName = membership.membershipNameExport,
-                                isFirst5gMembership = membership.isFirst5gMembership
+                                autorenew = recurrenceEnabled,
+                                name = membership.membershipNameExport,
+                                is5g = membership.isFirst5gMembership()
                             )
                         )
                         .commit()
@@ -355,7 +355,7 @@ class BuyMembershipActivity : BaseActivity() {
                     val currentDate = ZonedDateTime.now(ZoneId.of("Etc/UTC"))
 
                     tvTwoMonthFreePanel.isVisible =
-                        membership.isFirst5gMembership && currentDate.isBefore(twoMonthsFreeAloneDate)
+                        membership.isFirst5gMembership() && currentDate.isBefore(twoMonthsFreeAloneDate)
                 } else {
                     llParchaseSummary.visibility = View.GONE
                 }
@@ -369,18 +369,18 @@ class BuyMembershipActivity : BaseActivity() {
 
                 // filling in membership data into ui
                 tvDataCount.text = membership.membershipData
-                icon5G.visibility = if (membership.is5gMembership) View.VISIBLE else View.GONE
+                icon5G.visibility = if (membership.is5gMembership()) View.VISIBLE else View.GONE
                 // Roaming data is shown only for non-5G memberships. The trailing space keeps it
                 // apart from the following text in the layout.
-                if (membership.roamingData != null && !membership.is5gMembership) {
+                if (membership.roamingData != null && !membership.is5gMembership()) {
                     tvRoamingDataCount.text = "${membership.roamingData} "
                 }
                 tvRoamingDescription.text = membership.membershipDesc
                 tvPriceSymbol.text = membership.euro
-                tvPriceMain.text = membership.wholePartPrice
-                tvPriceSecondary.text = membership.fractionalPartPrice
+                tvPriceMain.text = membership.getWholePartPrice()
+                tvPriceSecondary.text = membership.getFractionalPartPrice()
 
-                if (membership.isFirst5gMembership) tv5gPolicy.visibility = View.VISIBLE
+                if (membership.isFirst5gMembership()) tv5gPolicy.visibility = View.VISIBLE
 
                 // A legacy purchase of the same SKU lists every bundle line dynamically instead of
                 // using the fixed rows.
@@ -505,7 +505,7 @@ class BuyMembershipActivity : BaseActivity() {
             // the 5G confirmation disables all three buttons; checking it restores each button's
             // earlier state rather than enabling all of them. Moving this block earlier would
             // capture the wrong states.
-            if (!isFirstMembership && it.is5gMembership) {
+            if (!isFirstMembership && it.is5gMembership()) {
                 cb5gInfoConfirm.visibility = View.VISIBLE
 
                 val btnCardIsEnabled = btnCard.isEnabled

@@ -62,7 +62,7 @@ class BuyCreditsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         (application as App).run {
-            AdobeAnalytics.trackMembershipAddCredit(getAccountType(), getPhoneNumber())
+            AdobeAnalytics.trackMembershipAddCredit(accountType, phoneNumber)
         }
 
         btnBack.setOnClickListener {
@@ -81,7 +81,7 @@ class BuyCreditsActivity : BaseActivity() {
         buyMembershipVm.checkoutIdSuccess.observe(this) {
             hideProgressDialog()
             buyMembershipVm.checkoutId = it.checkoutId
-            buyMembershipVm.setPackId(it.packId)
+            buyMembershipVm.packId = it.packId
             startCheckout()
         }
 

@@ -54,8 +54,8 @@ class BuyCreditsSuccessFragment : DialogFragment() {
         val cardName = arguments?.getString(CARD_NAME) ?: ""
 
         // Casts the application to App and throws if the fragment is not attached.
-        val accountType = (activity?.application as App).getAccountType()
-        val phoneNumber = (activity?.application as App).getPhoneNumber()
+        val accountType = (activity?.application as App).accountType
+        val phoneNumber = (activity?.application as App).phoneNumber
         AdobeAnalytics.trackMembershipAddCreditSuccess(accountType, phoneNumber, amount)
 
         // An empty card name selects the pattern that mentions only the amount.

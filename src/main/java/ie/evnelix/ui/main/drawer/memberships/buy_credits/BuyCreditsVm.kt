@@ -15,7 +15,7 @@ class BuyCreditsVm(private val authRepository: AuthRepository, private val res: 
 
     fun buyFromCard(euro: Int, cardId: String, cvv: String) {
         // The amount is sent in cents, so 20 euro becomes 2000.
-        authRepository.buyCreditsFromCard(euro * 100, "BLAD00", cvv, cardId).enqueue(object : BaseCallback<DefaultResponse>(res, getErrorMessage()) {
+        authRepository.buyCreditsFromCard(euro * 100, "BLAD00", cvv, cardId).enqueue(object : BaseCallback<DefaultResponse>(res, errorMessage) {
             override fun onSuccess(response: DefaultResponse) {
                 // Set only on success; errors go through the BaseCallback error message and leave
                 // this unchanged.

@@ -57,7 +57,7 @@ class MembershipConsentVm(private val authRepository: AuthRepository, private va
     }
 
     @Suppress("BlockingMethodInNonBlockingContext")
-    private fun savePdfFile(input: String, context: Context): File? {
+    private fun savePdfFile(input: String?, context: Context): File? {
         try {
             // A single fixed cache file is reused, so each load replaces the previous PDF.
             val file = File(context.cacheDir, "48Pdf.pdf")

@@ -66,13 +66,13 @@ class AddonsFragment : BaseFragment() {
             .setOnClickListener {
                 // The button does nothing until the view model holds a data add-on. The !! reads
                 // below assume the balance and the add-ons response are loaded by then.
-                addonsVm.dataAddon?.let {
+                addonsVm.getDataAddon()?.let {
                     Analytics.logAddonsBuyData(requireContext())
                     BuyMembershipActivity.startActivityFromAddons(
                         this@AddonsFragment,
                         it,
                         AddonsVm.AddonType.Data,
-                        mainVm?.userBalance?.value!!.mainInEuro,
+                        getMainVm()?.userBalance?.value!!.mainInEuro,
                         addonsVm.addons.value!!.creditCardList,
                         addonsVm.addons.value!!.address
                     )
@@ -81,13 +81,13 @@ class AddonsFragment : BaseFragment() {
 
         requireView().findViewById<AppCompatButton>(R.id.btnBuyVoiceAddon)
             .setOnClickListener {
-                addonsVm.voiceAddon?.let {
+                addonsVm.getVoiceAddon()?.let {
                     Analytics.logAddonsBuyMinutes(requireContext())
                     BuyMembershipActivity.startActivityFromAddons(
                         this@AddonsFragment,
                         it,
                         AddonsVm.AddonType.Voice,
-                        mainVm?.userBalance?.value!!.mainInEuro,
+                        getMainVm()?.userBalance?.value!!.mainInEuro,
                         addonsVm.addons.value!!.creditCardList,
                         addonsVm.addons.value!!.address
                     )
@@ -96,14 +96,14 @@ class AddonsFragment : BaseFragment() {
 
         requireView().findViewById<AppCompatButton>(R.id.btnBuyLandingAddon)
             .setOnClickListener {
-                addonsVm.landingAddon?.let {
+                addonsVm.getLandingAddon()?.let {
                     // The landline button logs the same minutes event as the voice button.
                     Analytics.logAddonsBuyMinutes(requireContext())
                     BuyMembershipActivity.startActivityFromAddons(
                         this@AddonsFragment,
                         it,
                         AddonsVm.AddonType.Landing,
-                        mainVm?.userBalance?.value!!.mainInEuro,
+                        getMainVm()?.userBalance?.value!!.mainInEuro,
                         addonsVm.addons.value!!.creditCardList,
                         addonsVm.addons.value!!.address
                     )
@@ -112,14 +112,14 @@ class AddonsFragment : BaseFragment() {
 
         requireView().findViewById<AppCompatButton>(R.id.btnBuyTextAddon)
             .setOnClickListener {
-                addonsVm.textAddon?.let {
+                addonsVm.getTextAddon()?.let {
                     // The text button also logs the minutes event.
                     Analytics.logAddonsBuyMinutes(requireContext())
                     BuyMembershipActivity.startActivityFromAddons(
                         this@AddonsFragment,
                         it,
                         AddonsVm.AddonType.Text,
-                        mainVm?.userBalance?.value!!.mainInEuro,
+                        getMainVm()?.userBalance?.value!!.mainInEuro,
                         addonsVm.addons.value!!.creditCardList,
                         addonsVm.addons.value!!.address
                     )
@@ -188,7 +188,7 @@ class AddonsFragment : BaseFragment() {
                 if (it.currentBalance != null) {
                     // Segments with a bundle or port-in in progress get a card from the
                     // userSegment observer, so the balance views are not filled for them.
-                    if (mainVm?.userSegment?.value != "BUNDLE_IN_PROGRESS" && mainVm?.userSegment?.value != "PORTIN_IN_PROGRESS")
+                    if (getMainVm()?.userSegment?.value != "BUNDLE_IN_PROGRESS" && getMainVm()?.userSegment?.value != "PORTIN_IN_PROGRESS")
                 {
 
                         // A missing max or left value counts as 0 for the gauge. What
@@ -325,8 +325,8 @@ class AddonsFragment : BaseFragment() {
                             // Landline and text titles are shown only to Legacy and NewNextMonth
                             // users. Other users get GONE, whatever rows were added.
                             requireView().findViewById<TextView>(R.id.tvLandingAddonsTitle).visibility =
-                                if (mainVm?.userLegacyType?.value == LegacyUser.LegacyType.Legacy ||
-                                mainVm?.userLegacyType?.value == LegacyUser.LegacyType.NewNextMonth
+                                if (getMainVm()?.userLegacyType?.value == LegacyUser.LegacyType.Legacy ||
+                                getMainVm()?.userLegacyType?.value == LegacyUser.LegacyType.NewNextMonth
                                 )
                             {
                                 View.VISIBLE
@@ -337,8 +337,8 @@ class AddonsFragment : BaseFragment() {
                             requireView().findViewById<TextView>(R.id.tvLandingAddonsTitle).text =
                                 if (hasLandingAddon) "Your current landline add-ons" else "You have no current landline add-ons"
                             requireView().findViewById<TextView>(R.id.tvTextAddonsTitle).visibility =
-                                if (mainVm?.userLegacyType?.value == LegacyUser.LegacyType.Legacy ||
-                                mainVm?.userLegacyType?.value == LegacyUser.LegacyType.NewNextMonth
+                                if (getMainVm()?.userLegacyType?.value == LegacyUser.LegacyType.Legacy ||
+                                getMainVm()?.userLegacyType?.value == LegacyUser.LegacyType.NewNextMonth
                                 )
                             {
                                 View.VISIBLE
@@ -357,21 +357,21 @@ class AddonsFragment : BaseFragment() {
                             requireView().findViewById<TextView>(R.id.tvVoiceAddonsTitle).text =
                                 "You have no current voice add-ons"
                             requireView().findViewById<TextView>(R.id.tvLandingAddonsTitle).visibility =
-                                if (mainVm?.userLegacyType?.value == LegacyUser.LegacyType.Legacy ||
-                                mainVm?.userLegacyType?.value == LegacyUser.LegacyType.NewNextMonth) View.VISIBLE else View.GONE
+                                if (getMainVm()?.userLegacyType?.value == LegacyUser.LegacyType.Legacy ||
+                                getMainVm()?.userLegacyType?.value == LegacyUser.LegacyType.NewNextMonth) View.VISIBLE else View.GONE
                             requireView().findViewById<TextView>(R.id.tvLandingAddonsTitle).text =
                                 "You have no current landline add-ons"
                             requireView().findViewById<TextView>(R.id.tvTextAddonsTitle).visibility =
-                                if (mainVm?.userLegacyType?.value == LegacyUser.LegacyType.Legacy ||
-                                mainVm?.userLegacyType?.value == LegacyUser.LegacyType.NewNextMonth) View.VISIBLE else View.GONE
+                                if (getMainVm()?.userLegacyType?.value == LegacyUser.LegacyType.Legacy ||
+                                getMainVm()?.userLegacyType?.value == LegacyUser.LegacyType.NewNextMonth) View.VISIBLE else View.GONE
                             requireView().findViewById<TextView>(R.id.tvTextAddonsTitle).text =
                                 "You have no current text add-ons"
                         }
 
                         // Legacy users are measured against the onboard data allowance, new users
                         // against their own allowance, everyone else against the goody bag item
-                        if (mainVm?.userLegacyType?.value == LegacyUser.LegacyType.Legacy ||
-                            mainVm?.userLegacyType?.value == LegacyUser.LegacyType.NewNextMonth)
+                        if (getMainVm()?.userLegacyType?.value == LegacyUser.LegacyType.Legacy ||
+                            getMainVm()?.userLegacyType?.value == LegacyUser.LegacyType.NewNextMonth)
                         {
                             requireView().findViewById<TextView>(R.id.tvMembership).text = it.currentBalance!!.currentMembership
                             requireView().findViewById<TextView>(R.id.tvTimeLeft).text =
@@ -385,7 +385,7 @@ class AddonsFragment : BaseFragment() {
                             requireView().findViewById<TextView>(R.id.tvGaugeGbRemaining).text =
                                 "%.2f".format(it.currentBalance!!.leftDataInGb)
                         }
-                        else if (mainVm?.userLegacyType?.value == LegacyUser.LegacyType.New)
+                        else if (getMainVm()?.userLegacyType?.value == LegacyUser.LegacyType.New)
                         {
                             requireView().findViewById<TextView>(R.id.tvMembership).text = it.currentBalance!!.currentMembership
                             requireView().findViewById<TextView>(R.id.tvTimeLeft).text =
@@ -433,14 +433,14 @@ class AddonsFragment : BaseFragment() {
 
         // mainVm is nullable. Each observer below is registered only when it is non-null, through
         // the ?. calls.
-        mainVm.let {
-            mainVm?.userLegacyType?.observe(viewLifecycleOwner, Observer { userLegacyType ->
+        getMainVm().let {
+            getMainVm()?.userLegacyType?.observe(viewLifecycleOwner, Observer { userLegacyType ->
                 requireView().findViewById<LinearLayout>(R.id.llInfoLayout).visibility =
                     if (userLegacyType == LegacyUser.LegacyType.New) View.VISIBLE else View.GONE
             })
             // Only the case without a membership is handled here. The content is not shown again
             // when this flag turns false, because the userSegment observer does that.
-            mainVm?.userBalance?.observe(viewLifecycleOwner, Observer { userBalance ->
+            getMainVm()?.userBalance?.observe(viewLifecycleOwner, Observer { userBalance ->
                 if (userBalance.isUserWithoutMembership) {
                     requireView().findViewById<NestedScrollView>(R.id.contentLayout).visibility =
                         View.GONE
@@ -458,8 +458,8 @@ class AddonsFragment : BaseFragment() {
                 }
             })
 
-            mainVm?.userSegment?.observe(viewLifecycleOwner, Observer { userSegment ->
-                if (mainVm?.secondUserSegment == "BUNDLE_IN_PROGRESS") {
+            getMainVm()?.userSegment?.observe(viewLifecycleOwner, Observer { userSegment ->
+                if (getMainVm()?.secondUserSegment == "BUNDLE_IN_PROGRESS") {
                     requireView().findViewById<FrameLayout>(R.id.flContainer).removeAllViews()
                     requireView().findViewById<NestedScrollView>(R.id.contentLayout).visibility =
                         View.GONE
@@ -505,7 +505,7 @@ class AddonsFragment : BaseFragment() {
                     else -> {
                             // Loading starts only for users known to have a membership. A null
                             // balance or one without a membership never fetches add-ons here.
-                            if (mainVm?.userBalance?.value?.isUserWithoutMembership == false ) {
+                            if (getMainVm()?.userBalance?.value?.isUserWithoutMembership == false ) {
                                 requireView().findViewById<NestedScrollView>(R.id.contentLayout).visibility =
                                     View.VISIBLE
                                 // Every emission of a normal segment triggers a new fetch and a
@@ -534,7 +534,7 @@ class AddonsFragment : BaseFragment() {
      */
     private fun startLoading() {
         showNonBlockingProgressDialog()
-        addonsVm.getAddons()
+        addonsVm.loadAddons()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -543,8 +543,8 @@ class AddonsFragment : BaseFragment() {
         // A successful purchase navigates back and fully reloads, so the balances shown are
         // refreshed after the purchase.
         if (requestCode == REQUEST_CODE_UPDATE_ADDONS_DATA && resultCode == Activity.RESULT_OK) {
-            mainActivity?.goBackTo48()
-            mainActivity?.fullReload()
+            getMainActivity()?.goBackTo48()
+            getMainActivity()?.fullReload()
         }
     }
 }

@@ -100,7 +100,7 @@ class DashboardFragment : BaseFragment() {
         app.previousScreenName = "48ie:my48:dashboard"
         safeAndDashboard = true
         // Reset to unlocked on every view creation; the data observers later lock it again.
-        requireView().findViewById<LockableViewPager>(R.id.pager).setSwipeLocked(false)
+        requireView().findViewById<LockableViewPager>(R.id.pager).swipeLocked = false
 
 
         // Taken from system resources, so this is the full display width, not the window or
@@ -197,7 +197,7 @@ class DashboardFragment : BaseFragment() {
             // Runs 750 ms after view creation, so the observers below attach late; isAdded guards
             // against the fragment having been removed in the meantime.
             if (isAdded) {
-                mainVm?.apply {
+                getMainVm()?.apply {
 
 
                     hideDashboardContent.observe(viewLifecycleOwner, Observer {
@@ -212,12 +212,12 @@ class DashboardFragment : BaseFragment() {
                     userSegment.observe(viewLifecycleOwner, Observer {
                         safeAndDashboard = false
                         requireView().findViewById<LockableViewPager>(R.id.pager)
-                            .setSwipeLocked(true)
+                            .swipeLocked = true
                     })
                     userLegacyType.observe(viewLifecycleOwner, Observer {
                         safeAndDashboard = false
                         requireView().findViewById<LockableViewPager>(R.id.pager)
-                            .setSwipeLocked(true)
+                            .swipeLocked = true
                         val masterFragment =
                             adapter?.getItem(0) as MembershipRootFragment
                         masterFragment.masterFragment?.setGaugeVisible(true)
@@ -226,7 +226,7 @@ class DashboardFragment : BaseFragment() {
                     userBalance.observe(viewLifecycleOwner, Observer {
                         safeAndDashboard = false
                         requireView().findViewById<LockableViewPager>(R.id.pager)
-                            .setSwipeLocked(true)
+                            .swipeLocked = true
                         val masterFragment =
                             adapter?.getItem(0) as MembershipRootFragment
                         masterFragment.masterFragment?.setGaugeVisible(true)
@@ -250,7 +250,7 @@ class DashboardFragment : BaseFragment() {
 
     }
 
-    fun setMasterGaugeScrollY(y: Float) {
+    fun setMasterGaugeScrollY(y: Int) {
 
     }
 

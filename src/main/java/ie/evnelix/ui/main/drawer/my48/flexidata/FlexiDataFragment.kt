@@ -43,7 +43,7 @@ class FlexiDataFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Captured once so that every listener and observer below uses the same view model
         // reference.
-        val mainVm = mainVm
+        val mainVm = getMainVm()
 
         // Tap Safe
         requireView().findViewById<View>(R.id.clSafe).setOnClickListener {
@@ -70,10 +70,10 @@ class FlexiDataFragment : BaseFragment() {
                 return@setOnClickListener
             }
             if (mainVm?.flexiData?.value != null) {
-                if (mainVm?.flexiData?.value!!.isSomeOperationUsed) {
+                if (mainVm?.flexiData?.value!!.isSomeOperationUsed()) {
                     CarryOverActivity.startActivityDisable(
                             this,
-                            mainVm?.flexiData?.value?.usedCarryOver
+                            mainVm?.flexiData?.value?.getUsedCarryOver()
                     )
                 } else {
                     // A missing balance counts as 0 GB, which routes to the not-enough-data path
@@ -101,9 +101,9 @@ class FlexiDataFragment : BaseFragment() {
             if (mainVm?.flexiData?.value != null) {
                 // Order matters: a used charity operation takes priority over any other used
                 // operation, so the more specific screen is chosen first.
-                if (mainVm?.flexiData?.value!!.isCharityOperationUsed) {
+                if (mainVm?.flexiData?.value!!.isCharityOperationUsed()) {
                     DonateActivity.startActivityDonateUsed(this)
-                } else if (mainVm?.flexiData?.value!!.isSomeOperationUsed) {
+                } else if (mainVm?.flexiData?.value!!.isSomeOperationUsed()) {
                     DonateActivity.startActivityOtherUsed(this)
                 } else {
                     // As with Carry Over, a null balance falls back to 0 and opens the
@@ -131,7 +131,7 @@ class FlexiDataFragment : BaseFragment() {
                 } else SwapActivity.startActivityForResult(
                         this,
                         mainVm?.userBalance?.value!!,
-                        mainVm?.flexiData?.value?.isCanUserSwapOperation ?: false
+                        mainVm?.flexiData?.value?.isCanUserSwapOperation() ?: false
                 )
             } else {
                 itemNotAvailable()
@@ -148,7 +148,7 @@ class FlexiDataFragment : BaseFragment() {
                     // flexi data have loaded but the legacy type has not.
                     SpotMeActivity.startActivityForResult(
                             this,
-                            mainVm?.flexiData?.value!!.isCanUserSpotMeOperation,
+                            mainVm?.flexiData?.value!!.isCanUserSpotMeOperation(),
                             mainVm?.userBalance?.value!!,
                             mainVm?.userLegacyType?.value!!
                     )
@@ -166,13 +166,13 @@ class FlexiDataFragment : BaseFragment() {
                 if (mainVm?.userBalance?.value!!.isUserWithoutMembership) {
                     ShareActivity.startActivityWithoutMembership(this)
                 } else if (mainVm?.flexiData?.value != null) {
-                    val isActiveOperation = mainVm?.flexiData?.value?.isCanUserShareOperation ?: false
+                    val isActiveOperation = mainVm?.flexiData?.value?.isCanUserShareOperation() ?: false
                     // An active share operation forces daysLeft to -1, and so does a missing
                     // balance; any other case passes the balance's daysLeft.
                     val daysLeft = if (isActiveOperation) -1 else mainVm?.userBalance?.value?.daysLeft ?: -1
                     ShareActivity.startActivity(
                             this,
-                            mainVm?.flexiData?.value?.isAllowAccessToContacts ?: false,
+                            mainVm?.flexiData?.value?.isAllowAccessToContacts() ?: false,
                             daysLeft
                     )
                 } else {
@@ -186,7 +186,7 @@ class FlexiDataFragment : BaseFragment() {
         // Tap Add-on
         requireView().findViewById<View>(R.id.clAddon).setOnClickListener {
             Analytics.logFlexiDataAddons(requireContext())
-            val mainActivity = mainActivity
+            val mainActivity = getMainActivity()
             if (mainActivity != null) {
                 mainActivity.showAddonsFragment()
             }

@@ -177,7 +177,7 @@ class RecruitAndRewardFragment : BaseFragment() {
             requireView().webView.visibility = View.VISIBLE
             // Members load the page directly. Users without membership first fetch guide flags,
             // and the userGuideFlags observer then picks either the popup or the page.
-            if (mainVm?.userBalance?.value?.isUserWithoutMembership == true){
+            if (getMainVm()?.userBalance?.value?.isUserWithoutMembership == true){
                 checkUserGuideFlags()
             }
             else {
@@ -207,12 +207,12 @@ class RecruitAndRewardFragment : BaseFragment() {
                 requireView().llKickBackCredit.visibility = View.VISIBLE
                 // An empty balance hides the totals card, but the recruited-friends list below is
                 // still evaluated.
-                if (it.isBalanceEmpty) {
+                if (it.isBalanceEmpty()) {
                     requireView().clBalance.visibility = View.GONE
                 } else {
                     requireView().clBalance.visibility = View.VISIBLE
                     requireView().tvEarned.text = getString(R.string.euro_left_string_pattern, it.totalCredit)
-                    requireView().tvRecruitedDate.text = getString(R.string.by_recruiting_pattern, it.date)
+                    requireView().tvRecruitedDate.text = getString(R.string.by_recruiting_pattern, it.getDate())
                 }
                 // Each emission appends rows without clearing llRecruitedFriendsContent, so a
                 // reload via reloadAfterError adds the list again. Every row shows the totals of
@@ -221,7 +221,7 @@ class RecruitAndRewardFragment : BaseFragment() {
                     requireView().llRecruitedFriends.visibility = View.VISIBLE
                     for (item in it.kickbackCreditList!!) {
                         val rvItemRecruitedFriend = layoutInflater.inflate(R.layout.rv_item_recruited_friend, null)
-                        rvItemRecruitedFriend.tvRecruitment.text = getString(R.string.recruitment_on_pattern, it.date)
+                        rvItemRecruitedFriend.tvRecruitment.text = getString(R.string.recruitment_on_pattern, it.getDate())
                         rvItemRecruitedFriend.tvAmount.text = getString(R.string.euro_left_string_pattern, it.totalCredit)
                         requireView().llRecruitedFriendsContent.addView(rvItemRecruitedFriend)
                     }
@@ -256,7 +256,7 @@ class RecruitAndRewardFragment : BaseFragment() {
 
     private fun checkUserGuideFlags(){
         showNonBlockingProgressDialog()
-        recruitAndRewardVm.getUserGuideFlags()
+        recruitAndRewardVm.loadUserGuideFlags()
     }
 
     private fun showPopupForUserWithoutMembership(){
@@ -281,7 +281,7 @@ class RecruitAndRewardFragment : BaseFragment() {
     fun checkLoadPage(){
         val isBuyapowaEnabled = remoteConfigVm.isBuyapowaEnabled
         if (isBuyapowaEnabled && recruitAndRewardVm.noContentForUserWithoutMembership){
-            if (mainVm?.userBalance?.value?.isUserWithoutMembership == false) {
+            if (getMainVm()?.userBalance?.value?.isUserWithoutMembership == false) {
                 recruitAndRewardVm.noContentForUserWithoutMembership = false
                 loadPage()
                 // The popup card is removed only after the page request starts; flContainer is
@@ -316,7 +316,7 @@ class RecruitAndRewardFragment : BaseFragment() {
      * Segments not listed in the when leave flContainer as it is. A null segment is ignored.
      */
     private fun checkUserSegment() {
-        mainVm?.userSegment?.observe(viewLifecycleOwner, Observer { userSegment ->
+        getMainVm()?.userSegment?.observe(viewLifecycleOwner, Observer { userSegment ->
             userSegment?.let {
                 when (it) {
                     "BUNDLE_IN_PROGRESS" -> {
@@ -367,6 +367,6 @@ class RecruitAndRewardFragment : BaseFragment() {
      */
     private fun startLoading() {
         showNonBlockingProgressDialog()
-        recruitAndRewardVm.getKickBackCredit()
+        recruitAndRewardVm.loadKickBackCredit()
     }
 }

@@ -93,7 +93,7 @@ buyapowa.embedReferAFriend({
         })
     }
 
-    fun copyAffiliateID(data: String){
+    fun copyAffiliateID(data: String?){
         val call: Call<AffiliateID> = authRepository.getAffiliateID()
         call.enqueue(object : BaseCallback<AffiliateID>(res, errorMessage) {
             override fun onSuccess(response: AffiliateID) {
@@ -102,7 +102,7 @@ buyapowa.embedReferAFriend({
         })
     }
 
-    fun shareAffiliateID(data: String){
+    fun shareAffiliateID(data: String?){
         val call: Call<AffiliateID> = authRepository.getAffiliateID()
         call.enqueue(object : BaseCallback<AffiliateID>(res, errorMessage) {
             override fun onSuccess(response: AffiliateID) {

@@ -57,22 +57,22 @@ class SupportFragment : Fragment() {
 
         // The cast throws if the fragment is detached, because activity is null then;
         // onViewCreated runs while the fragment is attached.
-        val accountType = (activity?.application as App).getAccountType()
-        val phonenumber = (activity?.application as App).getPhoneNumber()
+        val accountType = (activity?.application as App).accountType
+        val phonenumber = (activity?.application as App).phoneNumber
 
         requireView().findViewById<AppCompatButton>(R.id.btnReadFaq).setOnClickListener {
             AdobeAnalytics.trackActionSupportReadMore(accountType, phonenumber)
-            Utils.openBrowser(remoteConfigVm.getSupportFaqUrl(), requireActivity())
+            Utils.openBrowser(remoteConfigVm.supportFaqUrl, requireActivity())
         }
 
         requireView().findViewById<AppCompatButton>(R.id.btnAskCommunity).setOnClickListener {
             AdobeAnalytics.trackActionSupportAskCommunity(accountType, phonenumber)
-            Utils.openBrowser(remoteConfigVm.getSupportCommunityUrl(), requireActivity())
+            Utils.openBrowser(remoteConfigVm.supportCommunityUrl, requireActivity())
         }
 
         requireView().findViewById<AppCompatButton>(R.id.btnWebChat).setOnClickListener {
             AdobeAnalytics.trackActionSupportContactAgent(accountType, phonenumber)
-            Utils.openBrowser(remoteConfigVm.getSupportWebChatUrl(), requireActivity())
+            Utils.openBrowser(remoteConfigVm.supportWebChatUrl, requireActivity())
         }
         // initFaq needs btnList, which is filled above, so it must run after that assignment.
         initFaq()

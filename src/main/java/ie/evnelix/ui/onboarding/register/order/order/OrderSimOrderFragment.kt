@@ -89,7 +89,7 @@ class OrderSimOrderFragment : BaseFragment() {
 
 		val eircodeLinkSpan = object : ClickableSpan() {
 			override fun onClick(widget: View) {
-				val eircodeUrl = remoteConfigVm.getEircodeUrl()
+				val eircodeUrl = remoteConfigVm.eircodeUrl
 				Utils.openBrowser(eircodeUrl, requireActivity())
 			}
 
@@ -132,7 +132,7 @@ class OrderSimOrderFragment : BaseFragment() {
 				// the same tap from also toggling the checkbox.
 				widget.cancelPendingInputEvents()
 
-				val distanceSellingUrl = remoteConfigVm.getDistanceSellingUrl()
+				val distanceSellingUrl = remoteConfigVm.distanceSellingUrl
 				Utils.openBrowser(distanceSellingUrl, requireActivity())
 			}
 
@@ -173,7 +173,7 @@ class OrderSimOrderFragment : BaseFragment() {
 	private fun initBottomTextLink() {
 		val cancellationRightsLinkSpan = object : ClickableSpan() {
 			override fun onClick(widget: View) {
-				val cancellationRightsLinkUrl = remoteConfigVm.getOrderSimPageUrl()
+				val cancellationRightsLinkUrl = remoteConfigVm.orderSimPageUrl
 				Utils.openBrowser(cancellationRightsLinkUrl, requireActivity())
 			}
 
@@ -208,7 +208,7 @@ class OrderSimOrderFragment : BaseFragment() {
 		// The whole text view also opens the same page, so a tap outside the link text still
 		// reaches it.
 		tvCancellationRightsClick.setOnClickListener {
-			val cancellationRightsLinkUrl = remoteConfigVm.getOrderSimPageUrl()
+			val cancellationRightsLinkUrl = remoteConfigVm.orderSimPageUrl
 			Utils.openBrowser(cancellationRightsLinkUrl, requireActivity())
 		}
 	}

@@ -45,7 +45,7 @@ class OrderSimOrderedFragment : Fragment() {
         val unlockGuideSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 Utils.openBrowser(
-                    remoteConfigVm.getUnlockGuideUrl(),
+                    remoteConfigVm.unlockGuideUrl,
                     requireActivity()
                 )
             }

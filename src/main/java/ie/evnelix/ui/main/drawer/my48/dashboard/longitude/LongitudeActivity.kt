@@ -253,7 +253,7 @@ class LongitudeActivity : BaseActivity() {
    */
   private fun copyCode(code: String) {
     Toast.makeText(this, getText(R.string.code_copied), Toast.LENGTH_LONG).show()
-    copyToClipboard(this, code)
+    copyToClipboard(code)
   }
 
   // Shows the progress dialog while the promo code is loaded

@@ -73,7 +73,7 @@ class MasterFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The dashboard is taken from the hosting activity. When the host is not a MainActivity,
         // every dashboard update here is skipped.
-        dashboardFragment = (requireActivity() as? MainActivity)?.dashboardFragment
+        dashboardFragment = (requireActivity() as? MainActivity)?.getDashboardFragment()
         // The scroll offset is forwarded so the dashboard can keep its own gauge in step with this
         // scroll view.
         scrollView.setOnScrollChangeListener { _: NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
@@ -182,9 +182,10 @@ class MasterFragment : BaseFragment() {
                         dashboardFragment?.requireView()?.findViewById<ConstraintLayout>(R.id.lltoggle)?.visibility =
                             GONE
                     }
+                    else -> {}
                 }
             })
-            isEligibleForBulkMembership().observe(viewLifecycleOwner, {
+            isEligibleForBulkMembership.observe(viewLifecycleOwner, {
                 // The bulk-membership card is added only when no other card or no-membership view
                 // is showing. It therefore never replaces a segment card or the card from the
                 // balance observer.
@@ -651,7 +652,7 @@ class MasterFragment : BaseFragment() {
             inAppNotifications.spotMeUsed = false
             // A spot-me deduction is announced at most once per membership. Later deductions skip
             // straight to the next pending notification.
-            if (getMainVm()?.isSpotMeUsedThisMembership == false) {
+            if (getMainVm()?.isSpotMeUsedThisMembership() == false) {
                 getMainVm()?.setSpotMeUsedThisMembership()
                 showDefaultNotification("Data deducted by spot me")
             } else

@@ -46,14 +46,14 @@ class RoamingFragment : BaseFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        dashboardFragment = (requireActivity() as? MainActivity)?.dashboardFragment
+        dashboardFragment = (requireActivity() as? MainActivity)?.getDashboardFragment()
 
         // Forwards this card's scroll position so the dashboard gauge can follow it.
         requireView().findViewById<NestedScrollView>(R.id.scrollView).setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             dashboardFragment?.setMasterGaugeScrollY(scrollY)
         }
 
-        mainVm?.userBalance?.observe(viewLifecycleOwner) { balance ->
+        getMainVm()?.userBalance?.observe(viewLifecycleOwner) { balance ->
             requireView().findViewById<TextView>(R.id.tvTimeLeft).text = balance.getRoamingTitleText(resources)
             isUnlimited = balance.isUnlimited
             requireView().findViewById<TextView>(R.id.gbLeft).text = if (isUnlimited) "GB Used" else "GB left"
@@ -85,10 +85,10 @@ class RoamingFragment : BaseFragment() {
 
             // The roaming allowance dialog appears once, for New users only; setRoamingVisited is
             // called right after so later balance updates do not show it again.
-            if(mainVm?.userLegacyType?.value == LegacyUser.LegacyType.New) {
-                if(mainVm?.isRoamingFirstTime == true) {
+            if(getMainVm()?.userLegacyType?.value == LegacyUser.LegacyType.New) {
+                if(getMainVm()?.isRoamingFirstTime() == true) {
                     addInfoMessage(balance.roamingTitleMaxDataParsed)
-                    mainVm?.setRoamingVisited()
+                    getMainVm()?.setRoamingVisited()
                 }
             }
 
@@ -100,9 +100,9 @@ class RoamingFragment : BaseFragment() {
                     if (it.productName == "1 Gb onboard bundle")
                         requireView().findViewById<RelativeLayout>(R.id.llBalanceSection).visibility = View.GONE
                 }
-            } else if (mainVm?.userLegacyType?.value == LegacyUser.LegacyType.Legacy
-                || mainVm?.userLegacyType?.value == LegacyUser.LegacyType.NewNextMonth
-                || mainVm?.userLegacyType?.value == LegacyUser.LegacyType.New) {
+            } else if (getMainVm()?.userLegacyType?.value == LegacyUser.LegacyType.Legacy
+                || getMainVm()?.userLegacyType?.value == LegacyUser.LegacyType.NewNextMonth
+                || getMainVm()?.userLegacyType?.value == LegacyUser.LegacyType.New) {
 
                 requireView().findViewById<RelativeLayout>(R.id.llBalanceSection).visibility = View.VISIBLE
 
@@ -134,15 +134,15 @@ class RoamingFragment : BaseFragment() {
         requireView().findViewById<RelativeLayout>(R.id.llBalanceSection).setOnClickListener {
             // Runs whenever hasSavedCard is non-null, including false; onCreditBalanceClick then
             // decides between buying credits and the no-card prompt.
-            membershipVm?.hasSavedCard?.let {
+            getMembershipVm()?.hasSavedCard?.let {
                 onCreditBalanceClick()
             }
         }
     }
 
     private fun onCreditBalanceClick() {
-        membershipVm?.hasSavedCard?.let { hasCard ->
-            val card = membershipVm?.savedCard
+        getMembershipVm()?.hasSavedCard?.let { hasCard ->
+            val card = getMembershipVm()?.savedCard
             // Buying credits needs both the flag and the card details; if either is missing, the
             // no-card dialog is shown instead.
             if (hasCard && card != null) {
@@ -157,7 +157,7 @@ class RoamingFragment : BaseFragment() {
                     message,
                     card.cardId,
                     false,
-                    membershipVm?.allowedMembership?.value?.address,
+                    getMembershipVm()?.allowedMembership?.value?.address,
 
                     )
             } else {
@@ -182,7 +182,7 @@ class RoamingFragment : BaseFragment() {
             formattedTotal
         )
         val rawText = SpannableString(text)
-        val markedText = markBoldText(rawText, params, requireContext())
+        val markedText = rawText.markBoldText(params, requireContext())
         requireView().findViewById<TextView>(R.id.tvDashboardTooltip).text = markedText
 
         // Tapping the carryover area toggles the tooltip between shown and hidden.

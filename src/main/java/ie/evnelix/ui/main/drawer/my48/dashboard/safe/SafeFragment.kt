@@ -202,10 +202,10 @@ class SafeFragment : Fragment() {
         val value = mainVm.flexiData.value!!
 
         value.vaultBalance?.let {
-            val gbData = it.gbData
-            val gbMaxData = it.gbMaxData
+            val gbData = it.getGbData()
+            val gbMaxData = it.getGbMaxData()
             // wholeValue is built here but not used in this method.
-            val wholeValue = it.wholeValue.replace(".", "")
+            val wholeValue = it.getWholeValue().replace(".", "")
 
             // gbData / gbMaxData is float division, so the gauge gets a percentage; 2.5 of 10 GB
             // gives 25. A zero gbMaxData yields infinity or NaN instead of throwing.
@@ -279,7 +279,7 @@ class SafeFragment : Fragment() {
         val flexiData = mainVm.flexiData.value!!
 
         val vaultBalance = flexiData.vaultBalance!!
-        val vaultDataGb = vaultBalance.gbData
+        val vaultDataGb = vaultBalance.getGbData()
         val vaultDataGbInt =vaultDataGb.toInt()
         Log.v("TEST", vaultDataGbInt.toString())
 
@@ -365,17 +365,17 @@ class SafeFragment : Fragment() {
         // or donate are looked at, and the data-amount check applies only when none of those were
         // used. In every blocked case the save button is greyed and shows a dialog instead of
         // opening the picker.
-        if (flexiData.isVaultOperationUsed){
+        if (flexiData.isVaultOperationUsed()){
             requireView().btnSave.setTextColor(resources.getColor(R.color.element_divider))
             requireView().btnSave.setOnClickListener(View.OnClickListener {
                 showVaultUsedDialog()
             })
-        }else if (flexiData.isCarryoverOperationUsed){
+        }else if (flexiData.isCarryoverOperationUsed()){
             requireView().btnSave.setTextColor(resources.getColor(R.color.element_divider))
             requireView().btnSave.setOnClickListener(View.OnClickListener {
                 showCarryoverUsedDialog()
             })
-        }else if (flexiData.isCharityOperationUsed){
+        }else if (flexiData.isCharityOperationUsed()){
             requireView().btnSave.setTextColor(resources.getColor(R.color.element_divider))
             requireView().btnSave.setOnClickListener(View.OnClickListener {
                 showCharityUsedDialog()

@@ -107,7 +107,7 @@ class CarryOverActivity : BaseActivity() {
             Analytics.logFlexiDataCarryoverSuccess(this)
             hideProgressDialog()
             // shows the review prompt if enabled in remote config
-            if (remoteConfigVm.isRatePopupConditionCarryoverEnabled()) Utils.launchReviewPopup(this)
+            if (remoteConfigVm.isRatePopupConditionCarryoverEnabled) Utils.launchReviewPopup(this)
             flContainer.visibility = VISIBLE
             supportFragmentManager.beginTransaction()
                 .replace(ie.months.my48.R.id.flContainer, CarryOverSuccessFragment.newInstance(carryOverVm.selectedUnlock + 1)).commit()

@@ -35,7 +35,7 @@ class CarryOverVm(
     fun reserveCarryOver() {
         // Index to amount sent: index 0 gives 1 * 1024 * 1024 = 1048576, index 4 gives 5242880.
         val call = authRepository.reserveCarryOver((selectedUnlock + 1) * 1024 * 1024)
-        call.enqueue(object: BaseCallback<DefaultResponse>(res, getErrorMessage()) {
+        call.enqueue(object: BaseCallback<DefaultResponse>(res, errorMessage) {
             override fun onSuccess(response: DefaultResponse) {
                 // Only success is signalled here; failures are left to BaseCallback.
                 carryOverReserveSuccess.value = true

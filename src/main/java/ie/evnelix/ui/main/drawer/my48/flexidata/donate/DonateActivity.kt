@@ -79,7 +79,7 @@ class DonateActivity : BaseActivity() {
 
         // This block runs when isDonateOnce reports true. setDonateOnce is called before the info
         // dialog is shown.
-        if (donateVm.isDonateOnce) {
+        if (donateVm.isDonateOnce()) {
             donateVm.setDonateOnce()
             DonateInfoFragment().show(supportFragmentManager, "")
         }
@@ -116,7 +116,7 @@ class DonateActivity : BaseActivity() {
             hideNonBlockingProgressDialog()
             initDonateDetails()
             if (state == State.DonateUsed) {
-                donateVm.totalGbDonations
+                donateVm.getTotalGbDonations()
             }
         }
 
@@ -147,7 +147,7 @@ class DonateActivity : BaseActivity() {
                 Analytics.logFlexiDataDonateRequest(this, donateVm.selectedDonate + 1)
                 Log.v("progress", "Donate")
                 showProgressDialog()
-                val charityPartnerList = donateVm.charityPartnerList
+                val charityPartnerList = donateVm.getCharityPartnerList()
                 // The request carries the name of the ticked partner, with checkbox 0 mapping to
                 // list entry 0 and checkbox 1 to entry 1. If the list is too short it sends an
                 // empty string, and if nothing is ticked it sends null.
@@ -274,12 +274,12 @@ class DonateActivity : BaseActivity() {
         // Totals are shown with two decimals using the default locale's number format.
         tvDonationsValue.text = String.format(
             "%.2f",
-            donateVm.totalDonations.toDouble()
+            donateVm.getTotalDonations().toDouble()
         )
 
-        if (donateVm.isCharitySpunoutExist) {
+        if (donateVm.isCharitySpunoutExist()) {
             tvDonateTextSince.visibility = View.GONE
-            val charityPartnerList = donateVm.charityPartnerList
+            val charityPartnerList = donateVm.getCharityPartnerList()
             if (!charityPartnerList.isNullOrEmpty()) {
                 clFoodCloudDonations.visibility = View.VISIBLE
                 tvFcTotalDonations.text = charityPartnerList[0].charityPartnerNameValue
@@ -306,12 +306,12 @@ class DonateActivity : BaseActivity() {
                     )
                 }
             }
-        } else if (donateVm.totalDonationsName.isNotEmpty() && donateVm.totalDonationsDate.isNotEmpty()) {
+        } else if (donateVm.getTotalDonationsName().isNotEmpty() && donateVm.getTotalDonationsDate().isNotEmpty()) {
             tvDonateTextSince.visibility = View.VISIBLE
             tvDonateTextSince.text = getString(
                 R.string.donate_total_pattern,
-                donateVm.totalDonationsName,
-                donateVm.totalDonationsDate
+                donateVm.getTotalDonationsName(),
+                donateVm.getTotalDonationsDate()
             )
         } else {
             tvDonateTextSince.visibility = View.GONE
@@ -330,7 +330,7 @@ class DonateActivity : BaseActivity() {
         // Pass 0 fills the first charity's texts and pass 1 fills the second. Pass 1 is skipped,
         // and the charity section is hidden, when the second charity is not flagged as present.
         for (k in 0..1) {
-            if (k == 1 && !donateVm.isCharitySpunoutExist) {
+            if (k == 1 && !donateVm.isCharitySpunoutExist()) {
                 llDonationType.visibility = View.GONE
                 llSpunout.visibility = View.GONE
                 ivFoodCloud.visibility = View.GONE
@@ -338,7 +338,7 @@ class DonateActivity : BaseActivity() {
                 break
             }
             llDonationType.visibility = View.VISIBLE
-            val charityPartnerList = donateVm.charityPartnerList
+            val charityPartnerList = donateVm.getCharityPartnerList()
             // The charity checkboxes appear only when partners are loaded and the donate amounts
             // are visible, which happens only in the Regular state.
             if (charityPartnerList.isNullOrEmpty() || llDonate.visibility != View.VISIBLE) {
@@ -370,7 +370,7 @@ class DonateActivity : BaseActivity() {
                     val url = if (k == 0) {
                         remoteConfigVm.charityPartnerUrl
                     } else {
-                        donateVm.spunoutWebsite
+                        donateVm.getSpunoutWebsite()
                     }
                     Utils.openBrowser(url, this@DonateActivity)
                 }
@@ -381,7 +381,7 @@ class DonateActivity : BaseActivity() {
                 }
             }
 
-            val website = if (k == 0) donateVm.website else donateVm.spunoutWebsite
+            val website = if (k == 0) donateVm.getWebsite() else donateVm.getSpunoutWebsite()
             val linkText = SpannableString(website)
             linkText.setSpan(span, 0, linkText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             linkText.setSpan(
@@ -391,7 +391,7 @@ class DonateActivity : BaseActivity() {
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
-            val description = if (k == 0) donateVm.description else donateVm.spunoutDescription
+            val description = if (k == 0) donateVm.getDescription() else donateVm.getSpunoutDescription()
             val finalText =
                 TextUtils.expandTemplate(Html.fromHtml(description).toString() + " ^1", linkText)
             Log.v("DESC", description)

@@ -6,6 +6,7 @@ import ie.evnelix.base.BaseCallback
 import ie.evnelix.base.BaseVm
 import ie.evnelix.data.DefaultResponse
 import ie.evnelix.data.flexi.donate.DonateDetails
+import ie.evnelix.data.flexi.donate.DonateEvent
 import ie.evnelix.di.AuthRepository
 import ie.evnelix.utils.SharedPreferencesHelper
 
@@ -35,7 +36,7 @@ class DonateVm(
 
     val donateSuccess = MutableLiveData<Int>()
 
-    fun donate(charityName: String) {
+    fun donate(charityName: String?) {
         // The amount is sent in units of 1024 * 1024 per GB, so index 0 sends 1048576 and index 2
         // sends 3145728.
         val donateGB = 1024 * 1024 * (selectedDonate + 1)
@@ -60,7 +61,7 @@ class DonateVm(
         } else {
             // The list is sorted in place by time so that the last entry is the newest; its amount
             // is scaled back to GB.
-            if (donateEventList.size > 1) donateEventList.sortBy { it.sortedTime }
+            if (donateEventList.size > 1) (donateEventList as MutableList<DonateEvent>).sortBy { it.sortedTime }
             return donateEventList[donateEventList.size - 1].amount / 1024 / 1024
         }
     }

@@ -108,7 +108,7 @@ class ShareVm(private val authRepository: AuthRepository, private val res: Resou
                         // member.
                         for (entry in phoneToContactMap) {
                             val is48member = contactMapResponse[entry.key]?.status ?: false
-                            entry.value.set48Contact(is48member)
+                            entry.value.is48Contact = is48member
                             if (is48member) {
                                 arrayListRemaining48.add(entry.value)
                             }

@@ -138,7 +138,7 @@ class SpotMeActivity : BaseActivity() {
 
     private fun lend() {
         // The review popup is gated by remote config and launched before the request is sent.
-        if (getRemoteConfigVm().isRatePopupConditionSpotMeEnabled()) {
+        if (remoteConfigVm.isRatePopupConditionSpotMeEnabled) {
             Utils.launchReviewPopup(this)
         }
         Analytics.logFlexiDataSpotMeRequest(this)

@@ -136,7 +136,7 @@ class OrderSimActivity : BaseActivity() {
         // Set the clickable text area
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                Utils.openBrowser(remoteConfigVm.getEircodeUrl(), this@OrderSimActivity)
+                Utils.openBrowser(remoteConfigVm.eircodeUrl, this@OrderSimActivity)
             }
 
             override fun updateDrawState(ds: TextPaint) {

@@ -60,8 +60,7 @@ class ActivateSimCheckNumberFragment : BaseFragment() {
         val new_number_text = SpannableString(getString(R.string.activation_want_new_number))
         // Only the phrase "unlock your phone" becomes a link, so it must stay present in
         // activation_want_new_number for the unlock guide to be reachable.
-        val changedText = setClickable(
-                markBoldText(new_number_text, markList, requireContext()),
+        val changedText = new_number_text.markBoldText(markList, requireContext()).setClickable(
                 "unlock your phone",
                 ContextCompat.getColor(requireContext(), R.color.text_black_new)
         ) {

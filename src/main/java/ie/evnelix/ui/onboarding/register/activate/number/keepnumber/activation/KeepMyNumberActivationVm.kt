@@ -20,7 +20,7 @@ class KeepMyNumberActivationVm(
     val text = MutableLiveData<String>()
 
     fun getMoveMyNumberCarousel() {
-        authRepository.getMoveMyNumberCarousel().enqueue(object : BaseCallback<ResponseBody>(res, getErrorMessage()) {
+        authRepository.getMoveMyNumberCarousel().enqueue(object : BaseCallback<ResponseBody>(res, errorMessage) {
             override fun onSuccess(response: ResponseBody) {
                 val responseString = response.string()
                 if (responseString.isNotEmpty()) {
@@ -69,11 +69,11 @@ class KeepMyNumberActivationVm(
 
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        getErrorMessage().postValue("Unknown error")
+                        errorMessage.postValue("Unknown error")
                     }
                 } else {
                     Log.e("ActivateSimGuideVm", "responseString is empty")
-                    getErrorMessage().postValue("Unknown error")
+                    errorMessage.postValue("Unknown error")
                 }
             }
         })

@@ -38,7 +38,7 @@ class KeepMyNumberBusinessAccountFragment : Fragment() {
         view.findViewById<FrameLayout>(R.id.btnBack).setOnClickListener {
             activity?.onBackPressed()
         }
-        val vm = (activity as? KeepMyNumberActivity)?.vm
+        val vm = (activity as? KeepMyNumberActivity)?.getVm()
         val isFromSettings = vm?.fromSettings ?: false
 
         view.findViewById<AppCompatEditText>(R.id.etAccountNumber)

@@ -57,7 +57,7 @@ class KeepMyNumberEnterCodeFragment : BaseFragment() {
     override fun getVm(): BaseVm? = keepMyNumberVm
 
     private val keepMyNumberVm: KeepMyNumberVm?
-        get() = (activity as? KeepMyNumberActivity)?.vm
+        get() = (activity as? KeepMyNumberActivity)?.getVm()
 
 
     override fun onCreateView(

@@ -39,7 +39,7 @@ class KeepMyNumberGuideFragment: Fragment() {
 		// and asterisk) to be bolded.
 		val boldStrings = arrayListOf("2–4 hours", "8 am to 6 pm*", "weekdays", "10 am to 4 pm", "weekends")
 		val text = SpannableString(getString(R.string.move_your_number))
-		requireView().findViewById<TextView>(R.id.tvDescription).text = markBoldText(text, boldStrings, requireContext())
+		requireView().findViewById<TextView>(R.id.tvDescription).text = text.markBoldText(boldStrings, requireContext())
 
 		requireView().findViewById<AppCompatButton>(R.id.btnOk).setOnClickListener {
 			// No addToBackStack here, so back from the phone step skips this guide.

@@ -116,7 +116,7 @@ class KeepMyNumberPhoneFragment : BaseFragment() {
 	}
 
 	private fun getKeepMyNumberVm() : KeepMyNumberVm? {
-		return (activity as? KeepMyNumberActivity)?.vm
+		return (activity as? KeepMyNumberActivity)?.getVm()
 	}
 
 	/**
