@@ -383,7 +383,7 @@ class MembershipsFragment : BaseFragment() {
                 val clMembership =
                     layoutInflater.inflate(R.layout.rv_item_memberships_paid, null)
                 clMembership.findViewById<TextView>(R.id.tvDate).text = queueMembershipPair.first.getDate(resources, requireActivity().packageName)
-                clMembership.findViewById<TextView>(ie.months.my48.R.id.tvDataCount).text = queueMembershipPair.second.getMembershipData()
+                clMembership.findViewById<TextView>(ie.months.my48.R.id.tvDataCount).text = queueMembershipPair.second.membershipData
                 if (queueMembershipPair.second.roamingData != null) {
                     clMembership.findViewById<TextView>(ie.months.my48.R.id.tvRoamingDataCount).text = queueMembershipPair.second.roamingData + " "
                 }
@@ -457,7 +457,7 @@ class MembershipsFragment : BaseFragment() {
                     layoutInflater.inflate(R.layout.rv_item_memberships_even, null)
                 clMembership.findViewById<View>(R.id.tvGet100Gb).visibility =
                     if (allowedMembership.is40GBPlan == true && membership.sku == "BDDV00") View.VISIBLE else View.GONE
-                clMembership.findViewById<TextView>(ie.months.my48.R.id.tvDataCount).text = membership.getMembershipData()
+                clMembership.findViewById<TextView>(ie.months.my48.R.id.tvDataCount).text = membership.membershipData
                 clMembership.findViewById<ImageView>(ie.months.my48.R.id.icon5G).visibility = if (membership.is5gMembership) {View.VISIBLE} else {View.GONE}
 
                 // Roaming data is not shown on 5G cards, even when it is present.
