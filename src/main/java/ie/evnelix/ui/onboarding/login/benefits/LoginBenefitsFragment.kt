@@ -12,6 +12,7 @@ import ie.evnelix.ui.onboarding.login.benefits.fragments.LoginFirstBenefit
 import ie.evnelix.ui.onboarding.login.benefits.fragments.LoginFourthBenefit
 import ie.evnelix.ui.onboarding.login.benefits.fragments.LoginSecondBenefit
 import ie.evnelix.ui.onboarding.login.benefits.fragments.LoginThirdBenefit
+import ie.evnelix.ui.text_page.TextPagerAdapter
 
 /**
  * Shows five benefit pages in a ViewPager, in the order listed.
@@ -43,7 +44,7 @@ class LoginBenefitsFragment : Fragment() {
         // The adapter is set on every view creation, so a recreated view gets a fresh adapter over
         // the same list.
         val pager = requireView().findViewById<ViewPager>(R.id.benefitsPager)
-        pager.adapter = LoginBenefitsAdapter(
+        pager.adapter = TextPagerAdapter(
             childFragmentManager,
             fragments
         )

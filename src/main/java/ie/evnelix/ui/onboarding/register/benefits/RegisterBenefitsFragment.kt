@@ -14,6 +14,7 @@ import ie.evnelix.R
 import ie.evnelix.ui.main.drawer.about48.whats_new.WhatsNewPageFragment
 import ie.evnelix.ui.onboarding.register.CheckSimFragment
 import ie.evnelix.ui.onboarding.register.benefits.fragments.RegisterFirstBenefit
+import ie.evnelix.ui.text_page.TextPagerAdapter
 
 /**
  * Pager of benefit pages whose set depends on the host activity's SIM status.
@@ -80,7 +81,7 @@ class RegisterBenefitsFragment : Fragment() {
 
         requireView().findViewById<ViewPager>(R.id.benefitsPager).apply {
             // The pages are nested in this fragment, so they use its child manager.
-            adapter = RegisterBenefitsAdapter(childFragmentManager, fragments)
+            adapter = TextPagerAdapter(childFragmentManager, fragments)
         }
 
         requireView().findViewById<ViewPager>(R.id.benefitsPager).addOnPageChangeListener(object :

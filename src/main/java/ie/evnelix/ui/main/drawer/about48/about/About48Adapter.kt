@@ -1,0 +1,22 @@
+package ie.evnelix.ui.main.drawer.about48.about
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+import ie.evnelix.R
+
+/**
+ * The pages of the "about 48" carousel, one layout each.
+ */
+class About48Adapter(fragmentManager: FragmentManager) :
+    FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+    private val pages = intArrayOf(
+        R.layout.fragment_about_0, R.layout.fragment_about_1, R.layout.fragment_about_2,
+        R.layout.fragment_about_3, R.layout.fragment_about_4
+    )
+
+    override fun getCount(): Int = pages.size
+
+    override fun getItem(position: Int): Fragment = Fragment(pages[position])
+}
