@@ -69,7 +69,7 @@ class MainVm(
                         // A single segment is published as its raw type, even one the pair rules
                         // below do not know.
                         if (userSegmentList != null && userSegmentList.size == 1) {
-                            userSegment.value = userSegmentList[0].getType()
+                            userSegment.value = userSegmentList[0].type
                         } else {
                             var hasPortIn = false
                             var hasBundleInProgress = false
@@ -77,16 +77,16 @@ class MainVm(
                             var hasSimSwapInProgress = false
                             for (userSegmentItem in userSegmentList!!) {
                                 if (!hasPortIn) hasPortIn =
-                                    userSegmentItem.getType() == "PORTIN_IN_PROGRESS"
+                                    userSegmentItem.type == "PORTIN_IN_PROGRESS"
                                 if (!hasBundleInProgress) hasBundleInProgress =
-                                    userSegmentItem.getType() == "BUNDLE_IN_PROGRESS"
+                                    userSegmentItem.type == "BUNDLE_IN_PROGRESS"
                                 if (!hasMembershipPurchased) hasMembershipPurchased =
-                                    userSegmentItem.getType() == "MEMBERSHIP_PURCHASED"
+                                    userSegmentItem.type == "MEMBERSHIP_PURCHASED"
                                 if (!hasSimSwapInProgress) {
                                     hasSimSwapInProgress =
-                                        userSegmentItem.getType() == "SIM_SWAP_IN_PROGRESS"
+                                        userSegmentItem.type == "SIM_SWAP_IN_PROGRESS"
                                     simSwapInProgress =
-                                        userSegmentItem.getType() == "SIM_SWAP_IN_PROGRESS"
+                                        userSegmentItem.type == "SIM_SWAP_IN_PROGRESS"
                                 }
                             }
                             // With two or more segments and no matching pair, userSegment keeps
@@ -139,18 +139,18 @@ class MainVm(
                         // order of items in the list does not matter for these four.
                         for (userSegmentItem in userSegmentList!!) {
                             if (!hasPortIn) hasPortIn =
-                                userSegmentItem.getType() == "PORTIN_IN_PROGRESS"
+                                userSegmentItem.type == "PORTIN_IN_PROGRESS"
                             if (!hasBundleInProgress) hasBundleInProgress =
-                                userSegmentItem.getType() == "BUNDLE_IN_PROGRESS"
+                                userSegmentItem.type == "BUNDLE_IN_PROGRESS"
                             if (!hasMembershipPurchased) hasMembershipPurchased =
-                                userSegmentItem.getType() == "MEMBERSHIP_PURCHASED"
+                                userSegmentItem.type == "MEMBERSHIP_PURCHASED"
                             if (!hasSimSwapInProgress) {
                                 hasSimSwapInProgress =
-                                    userSegmentItem.getType() == "SIM_SWAP_IN_PROGRESS"
+                                    userSegmentItem.type == "SIM_SWAP_IN_PROGRESS"
                                 // Assigned inside the latch, so simSwapInProgress stays true once
                                 // any item is a SIM swap.
                                 simSwapInProgress =
-                                    userSegmentItem.getType() == "SIM_SWAP_IN_PROGRESS"
+                                    userSegmentItem.type == "SIM_SWAP_IN_PROGRESS"
                             }
                         }
                         // Pair checks run before the single-segment loop below, so a combined
@@ -179,10 +179,10 @@ class MainVm(
                         // decides the segment and ends the callback, and unknown types are logged
                         // and skipped.
                         for (userSegmentItem in userSegmentList) {
-                            when (userSegmentItem.getType()) {
+                            when (userSegmentItem.type) {
                                 "PORTIN_IN_PROGRESS", "ACTIVATION_ERROR", "ACTIVATION_IN_PROGRESS" -> {
                                     needToHideProgressDialog.value = true
-                                    userSegment.value = userSegmentItem.getType()
+                                    userSegment.value = userSegmentItem.type
                                     mainLoadComplete.value = true
                                     return
                                 }
@@ -193,14 +193,14 @@ class MainVm(
                                 }
                                 "MEMBERSHIP_PURCHASED", "SIM_SWAP_IN_PROGRESS" -> {
                                     simSwapInProgress =
-                                        userSegmentItem.getType() == "SIM_SWAP_IN_PROGRESS"
+                                        userSegmentItem.type == "SIM_SWAP_IN_PROGRESS"
                                     userSegment.value = "MEMBERSHIP_PURCHASED"
                                     getLegacyUser(false)
                                     return
                                 }
                                 else -> Log.e(
                                     "MainVm",
-                                    "Unknown userSegment:" + userSegmentItem.getType()
+                                    "Unknown userSegment:" + userSegmentItem.type
                                 )
                             }
                         }

@@ -24,6 +24,8 @@ class OnBoardingVm(
     val promoCode: MutableLiveData<PurchaseCodeDetails> = MutableLiveData()
     val errorText: MutableLiveData<String> = MutableLiveData()
 
+    // JVM names differ from the promoCode and onBoardingContent property getters
+    @JvmName("getPromoCode_2")
     fun getPromoCode() {
         authRepository.getPurchaseCodeDetails()
             .enqueue(object : BaseCallback<PurchaseCodeDetails>(res, errorText) {
@@ -33,6 +35,7 @@ class OnBoardingVm(
             })
     }
 
+    @JvmName("getOnBoardingContent_2")
     fun getOnBoardingContent() {
         authRepository.getOnBoardingContent()
             .enqueue(object : BaseCallback<List<OnBoardingContent>>() {

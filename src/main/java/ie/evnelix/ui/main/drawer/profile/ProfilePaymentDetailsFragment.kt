@@ -414,7 +414,7 @@ class ProfilePaymentDetailsFragment : BaseFragment() {
     private fun showSuccessDeletedCardDialog(dialogMessage: String) {
         // Pressing OK reloads the settings details so the removed card no longer appears.
         InformationDialog.newInstance("Card Deleted", dialogMessage, "OK") {
-            settingsVm.getSettingsDetails_2()
+            settingsVm.getSettingsDetails()
         }
             .show(childFragmentManager, null)
     }
@@ -461,7 +461,7 @@ class ProfilePaymentDetailsFragment : BaseFragment() {
             settingsVm.onNewAddressSelected(address!!, addressDetails!!)
         }
         if (requestCode == 4 && resultCode == Activity.RESULT_OK) {
-            settingsVm.getSettingsDetails_2()
+            settingsVm.getSettingsDetails()
         }
 
     }

@@ -109,6 +109,8 @@ class SettingsVm(
             .enqueue(object : BaseCallback<DefaultResponse>() {})
     }
 
+    // JVM name differs from the settingsDetails property getter
+    @JvmName("getSettingsDetails_2")
     fun getSettingsDetails() {
         showProgressDialog.value = true
         authRepository.getSettingsDetails()

@@ -118,7 +118,7 @@ class LongitudeActivity : BaseActivity() {
       Log.v("progress", "Longitude")
 
       showProgressDialog()
-      onBoardingVm.getOnBoardingContent_2()
+      onBoardingVm.getOnBoardingContent()
     }
   }
 
@@ -260,7 +260,7 @@ class LongitudeActivity : BaseActivity() {
   private fun requestPromoCode() {
     Log.v("progress", "Longitude")
     showProgressDialog()
-    onBoardingVm.getPromoCode_2()
+    onBoardingVm.getPromoCode()
   }
 
 }

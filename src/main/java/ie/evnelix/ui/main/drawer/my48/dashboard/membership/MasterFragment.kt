@@ -685,8 +685,8 @@ class MasterFragment : BaseFragment() {
                 // The flag is cleared before re-entering the handler; otherwise the same expiry
                 // notice would be picked again.
                 when {
-                    oneDay -> inAppNotifications.setMembershipExpiresIn1_Day(false)
-                    else -> inAppNotifications.setMembershipExpiresIn3_Day(false)
+                    oneDay -> inAppNotifications.membershipExpiresIn1_Day = false
+                    else -> inAppNotifications.membershipExpiresIn3_Day = false
                 }
                 handleInAppNotifications()
                 (this.activity as MainActivity).showMembershipFragment()

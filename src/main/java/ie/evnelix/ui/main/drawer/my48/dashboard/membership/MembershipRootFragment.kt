@@ -51,7 +51,7 @@ class MembershipRootFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         masterFragment = MasterFragment().also {
-            it.setListener(masterFlipClickListener)
+            it.listener = masterFlipClickListener
         }
 
         childFragmentManager.beginTransaction()
@@ -61,7 +61,7 @@ class MembershipRootFragment : Fragment() {
 
     private fun masterFlipAnimation() {
         masterFragment = MasterFragment().also {
-            it.setListener(masterFlipClickListener)
+            it.listener = masterFlipClickListener
         }
 
         // The four animators cover enter, exit, pop-enter and pop-exit. Pop animations only run if

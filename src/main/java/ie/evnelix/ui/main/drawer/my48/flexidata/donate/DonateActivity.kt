@@ -484,7 +484,7 @@ class DonateActivity : BaseActivity() {
 
     private fun startLoading() {
         showNonBlockingProgressDialog()
-        donateVm.getDonateDetails_2()
+        donateVm.getDonateDetails()
     }
 
     /**
