@@ -10,11 +10,13 @@ data class GenerateVerificationRequest(
     val email: String,
         @SerializedName("SessionToken")
     val sessionToken: String,
+        @SerializedName("emailChanged")
+    val emailChanged: Boolean,
         @SerializedName("VersionInfo")
     val versionInfo: VersionInfo
 ) {
     /**
      * Convenience constructor supplying a default VersionInfo().
      */
-    constructor(email: String, sessionToken : String) : this(email, sessionToken, VersionInfo())
+    constructor(email: String, sessionToken : String, emailChanged: Boolean) : this(email, sessionToken, emailChanged, VersionInfo())
 }

@@ -21,8 +21,11 @@ val networkModule = module {
 private const val connectTimeout = 120L
 private const val readWriteTimeout = 120L
 
+/**
+ * The system property api.url points the app at another backend (e.g. the stand-in).
+ */
 fun provideRetrofit(): Retrofit = Retrofit.Builder()
-    .baseUrl("https://api.example/")
+    .baseUrl(System.getProperty("api.url", "https://api.example/"))
     .addConverterFactory(GsonConverterFactory.create())
     .client(provideOkHttpClient())
     .build()

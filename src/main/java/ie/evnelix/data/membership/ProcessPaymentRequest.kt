@@ -17,6 +17,8 @@ data class ProcessPaymentRequest(
     val saveCard: Boolean?,
     @SerializedName("SKU")
     val sku: String?,
+    @SerializedName("isFirstMembership")
+    val isFirstMembership: Boolean?,
     @SerializedName("SessionToken")
     val sessionToken: String,
     @SerializedName("VersionInfo")
@@ -29,6 +31,7 @@ data class ProcessPaymentRequest(
         packId: String?,
         saveCard: Boolean?,
         sku: String?,
+        isFirstMembership: Boolean?,
         sessionToken: String
-    ) : this(checkoutId, merchantChannel, packId, saveCard, sku, sessionToken, VersionInfo())
+    ) : this(checkoutId, merchantChannel, packId, saveCard, sku, isFirstMembership, sessionToken, VersionInfo())
 }
