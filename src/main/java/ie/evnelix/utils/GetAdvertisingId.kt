@@ -13,11 +13,7 @@ suspend fun getAdvertisingId(context: Context): String = withContext(Dispatchers
     var advertisingId: String? = ""
     if (AdobeAnalytics.isGooglePlayServicesAvailable(context)) {
         try {
-            val advertisingIdClient = AdvertisingIdClient(context.applicationContext)
-            advertisingIdClient.start()
-            val advertisingIdInfo = advertisingIdClient.info
-            advertisingIdClient.zza()
-            advertisingId = advertisingIdInfo.id
+            advertisingId = AdvertisingIdClient.getAdvertisingIdInfo(context.applicationContext).id
         } catch (e: Exception) {
             e.printStackTrace()
         }
