@@ -23,4 +23,20 @@ public class LineReader
         this.length = this.source.getLength();
     }
 
+	public void writeRecord(Command command) {		
+		source.writeByte(command.getKind());
+		source.write(StringCodec.decode("",
+				2621, 26, 59) + label(command.value) + "" + command.value + "", blank);
+	}
+
+    public void process(Message2 message) {
+        int i = position;
+        // States 2 and 6 do not accept a message
+        if (i == 2 || i == 6) {
+            throw new CodecException(null, 1,
+                    KeyCodec.decode("",
+                    4322, 57, 25) + stateName(position) + "");
+        }
+        writeRecord((Command) message);
+    }
 }
