@@ -133,7 +133,7 @@ public class CertificateTask extends AbstractReader {
 						String issuerDN = x509Cert.getIssuerDN().getName();
 						String serialNumber = x509Cert.getSerialNumber().toString(16);
 
-						addCertificate(x509Cert.getEncoded(), subjectDN, issuerDN, serialNumber, 0, 0);
+						appendRecord(x509Cert.getEncoded(), subjectDN, issuerDN, serialNumber, 0, 0);
 					}
 				}
 

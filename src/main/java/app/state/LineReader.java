@@ -39,4 +39,17 @@ public class LineReader
         }
         writeRecord((Command) message);
     }
+
+    /** The end of each record line. */
+    public String blank = Newlines.lineSeparator();
+
+    /** A record's value is labelled by its type. */
+    public String label(Object value) {
+        return value == null ? "" : value.getClass().getSimpleName();
+    }
+
+    /** The names of the states are not in the tree, so a state is named by its number. */
+    public String stateName(int state) {
+        return String.valueOf(state);
+    }
 }

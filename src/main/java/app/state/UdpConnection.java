@@ -263,13 +263,13 @@ public String handle(Request2 request) throws CipherException {
 		if (request.isQuery) {
 			return getLocalAddress();
 		} else {
-			setAddress(request.value);
+			setLocalAddress(request.value);
 		}
 	} else if (request.matches(StringDecoder.decode("", 144, 9, 104))) {
 		if (request.isQuery) {
 			return "" + getLocalPort();
 		} else {
-			setTimeout(request.intValue());
+			setLocalPort(request.intValue());
 		}
 	} else if (request.matches(StringDecoder.decode("", 153, 8, 16))) {
 		if (request.isQuery) {
@@ -436,11 +436,43 @@ public String handle(Request2 request) throws CipherException {
 
     @Override
     public void onError(int i, String s) {
-        throw null;
+        if (listener != null) {
+            listener.onError(i, s);
+        }
     }
 
     public void onPacket(byte[] bs, String s, int i) {
-        throw null;
+        if (listener != null) {
+            listener.onPacket(bs, s, i);
+        }
+    }
+
+    public void setReceiveBufferSize(int receiveBufferSize) throws CodecException {
+        synchronized (lock) {
+            // Apply to the open socket right away
+            if (state == 2) {
+                try {
+                    socketFactory.setReceiveBuffer(socket, receiveBufferSize);
+                } catch (SocketException e) {
+                    throw new CodecException(e, CodecException.messageOf(e));
+                }
+            }
+            this.receiveBufferSize = receiveBufferSize;
+        }
+    }
+
+    /** Lets go of the sent data: the packet holds the shared empty buffer again until the next send. */
+    void afterSend() {
+        packet.setData(SharedBuffers.buffer);
+    }
+
+    /** A datagram that arrives after the connection was closed is dropped. */
+    void checkReady() throws InterruptedIOException {
+        synchronized (lock) {
+            if (state != STATE_CONNECTED) {
+                throw new InterruptedIOException();
+            }
+        }
     }
 
     /**
@@ -448,6 +480,7 @@ public String handle(Request2 request) throws CipherException {
      */
     public class ReceiveThread extends Thread {
         public boolean running = true;
+        public final UdpConnection connection = UdpConnection.this;
 
         public ReceiveThread(boolean daemon) {
             this.setDaemon(daemon);

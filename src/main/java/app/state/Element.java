@@ -1,0 +1,10 @@
+package app.state;
+
+/** One entry of a list frame. */
+public class Element {
+    public final FrameBase frame;
+
+    public Element(FrameBase frame) {
+        this.frame = frame;
+    }
+}

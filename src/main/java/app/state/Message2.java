@@ -1,0 +1,5 @@
+package app.state;
+
+/** A message that a LineReader takes; commands are messages. */
+public interface Message2 {
+}

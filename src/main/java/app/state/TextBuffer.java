@@ -1,0 +1,5 @@
+package app.state;
+
+/** Made with each LineReader; nothing reads it. */
+public class TextBuffer {
+}
