@@ -140,7 +140,7 @@ data class AllowedMembership(
         ) {
             false
         } else {
-            (currentBalance?.getCurrentMembership() != queueBalance?.accessFeeSummary?.queueAccessFeesList!![0].getProductName())
+            (currentBalance?.getCurrentMembership() != queueBalance?.accessFeeSummary?.queueAccessFeesList!![0].productName)
         }
     }
 

@@ -277,7 +277,7 @@ class MainVm(
                         if (goodyBagItem != null) {
                             // Eligibility is checked unless the goody bag is exactly the "1 Gb
                             // onboard bundle"; a missing goody bag also triggers the check.
-                            if (goodyBagItem.getProductName().isNullOrEmpty() || goodyBagItem.getProductName() != "1 Gb onboard bundle") {
+                            if (goodyBagItem.productName.isNullOrEmpty() || goodyBagItem.productName != "1 Gb onboard bundle") {
                                 getIsEligibleForBulkMembership()
                             }
                         } else {

@@ -422,9 +422,9 @@ class MembershipsFragment : BaseFragment() {
                 // A legacy membership that matches the current plan is not drawn as a card.
                 // Instead it fills the legacy block and the "buy next" button, and `continue`
                 // skips the card code. The inner isLegacyMembership check is always true here.
-                if (membership.sku == getMainVm()?.userBalance?.value?.productSku && membership.isLegacyMembership) {
+                if (membership.sku == getMainVm()?.userBalance?.value?.productSku && membership.isLegacyMembership()) {
                     //this is the legacy membership and we show integration legacy membership
-                    if (membership.isLegacyMembership) {
+                    if (membership.isLegacyMembership()) {
                         requireView().findViewById<TextView>(R.id.tvTitleBottom).visibility = View.VISIBLE
                         // The text is appended to tvTitleBottom's current text. Running this again
                         // on the same view, for example after a reload, adds the sentence a second
@@ -458,17 +458,17 @@ class MembershipsFragment : BaseFragment() {
                 clMembership.findViewById<View>(R.id.tvGet100Gb).visibility =
                     if (allowedMembership.is40GBPlan == true && membership.sku == "BDDV00") View.VISIBLE else View.GONE
                 clMembership.findViewById<TextView>(ie.months.my48.R.id.tvDataCount).text = membership.membershipData
-                clMembership.findViewById<ImageView>(ie.months.my48.R.id.icon5G).visibility = if (membership.is5gMembership) {View.VISIBLE} else {View.GONE}
+                clMembership.findViewById<ImageView>(ie.months.my48.R.id.icon5G).visibility = if (membership.is5gMembership()) {View.VISIBLE} else {View.GONE}
 
                 // Roaming data is not shown on 5G cards, even when it is present.
-                if (membership.roamingData != null && !membership.is5gMembership) {
+                if (membership.roamingData != null && !membership.is5gMembership()) {
                     clMembership.findViewById<TextView>(ie.months.my48.R.id.tvRoamingDataCount).text = membership.roamingData + " "
                 }
                 clMembership.findViewById<TextView>(ie.months.my48.R.id.tvRoamingDescription).text = membership.membershipDesc
                 clMembership.findViewById<TextView>(ie.months.my48.R.id.tvPriceSymbol).text = membership.euro
-                clMembership.findViewById<TextView>(ie.months.my48.R.id.tvPriceMain).text = membership.wholePartPrice
+                clMembership.findViewById<TextView>(ie.months.my48.R.id.tvPriceMain).text = membership.getWholePartPrice()
                 clMembership.findViewById<TextView>(ie.months.my48.R.id.tvPriceSecondary).text =
-                    membership.fractionalPartPrice
+                    membership.getFractionalPartPrice()
                 clMembership.findViewById<TextView>(R.id.tvDuration).text = membership.membershipDuration ?: ""
                 // The additional-info card with its five feature lines appears only when a single
                 // membership is offered. A feature list longer than five is cut to five, and the
@@ -490,7 +490,7 @@ class MembershipsFragment : BaseFragment() {
                         featuresList = membership.membershipBundleDescription.toMutableList()
                     } else {
                         //Find the common parts of each membership and merge them into one
-                        var allAreLegacy = memberships.count { !it.isLegacyMembership } == 1
+                        var allAreLegacy = memberships.count { !it.isLegacyMembership() } == 1
                         for (membershipFee in membership.membershipBundleDescription) {
                             var isContainsInAll: Boolean = false
                             for (index in 0 until memberships.size - 1) {
@@ -498,7 +498,7 @@ class MembershipsFragment : BaseFragment() {
                                 // visits the last entry, because the loop stops at size - 1. A
                                 // feature counts as shared once it is found in every non-legacy
                                 // membership it checks, and the first miss ends the scan.
-                                if (!memberships[index].isLegacyMembership) {
+                                if (!memberships[index].isLegacyMembership()) {
                                     for (membershipDescription in memberships[index].membershipBundleDescription) {
                                         if (membershipFee == membershipDescription) {
                                             isContainsInAll = true

@@ -355,7 +355,7 @@ class FlexiDataFragment : BaseFragment() {
                     (activity as MainActivity).showProgressDialog()
                     // Passing true asks for flexi data together with the user balance, so both
                     // observers above run again with the new values.
-                    mainVm?.getFlexiDataWithUserBalance(true)
+                    getMainVm()?.getFlexiDataWithUserBalance(true)
                 }
                 SHOW_MEMBERSHIP -> {
                     (activity as MainActivity).showMembershipFragment()
