@@ -1,3 +1,4 @@
+// Backend stand-in (test scope): the state it keeps for one account.
 package ie.evnelix.backend;
 
 import com.google.gson.JsonObject;

@@ -1,3 +1,4 @@
+// Backend stand-in (test scope): sign-up, log-in, e-mail codes, passwords, profile, preferences and SIM endpoints.
 package ie.evnelix.backend;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Backend stand-in (test scope): the local HTTP server that replaces the app's account backend; start, stop and test API.
 package ie.evnelix.backend;
 
 import com.google.gson.Gson;
@@ -160,7 +161,7 @@ public final class BackendStandIn {
     public static BackendStandIn start(int port, Path dataDir) {
         BackendStandIn backend = new BackendStandIn(dataDir);
         try {
-            backend.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            backend.server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         } catch (IOException e) {
             throw new IllegalStateException("cannot listen on port " + port, e);
         }

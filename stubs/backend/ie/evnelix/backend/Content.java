@@ -1,3 +1,4 @@
+// Backend stand-in (test scope): reads its content files (stubs/backend/data/*.json).
 package ie.evnelix.backend;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Backend stand-in (test scope): content, phone and address search, transactions and invoices, recruit and reward.
 package ie.evnelix.backend;
 
 import com.google.gson.JsonArray;

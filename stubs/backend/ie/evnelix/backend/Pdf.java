@@ -1,3 +1,4 @@
+// Backend stand-in (test scope): writes the one-page PDFs it sends as invoices and contract summaries.
 package ie.evnelix.backend;
 
 import java.io.ByteArrayOutputStream;

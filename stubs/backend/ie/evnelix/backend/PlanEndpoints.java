@@ -1,3 +1,4 @@
+// Backend stand-in (test scope): plans, add-ons, credit, checkout and payment, auto-renew, cards and consent.
 package ie.evnelix.backend;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Backend stand-in (test scope): balance, segments, reminders and the flexi-data operations.
 package ie.evnelix.backend;
 
 import com.google.gson.JsonArray;
