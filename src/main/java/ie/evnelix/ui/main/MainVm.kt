@@ -15,6 +15,7 @@ import ie.evnelix.data.user.balance.UserBalance
 import ie.evnelix.data.user.segment.UserSegmentResponse
 import ie.evnelix.di.AuthRepository
 import ie.evnelix.utils.SharedPreferencesHelper
+import org.koin.dsl.module
 
 /**
  * Loads the main screen in a fixed chain: user segments, then legacy user, then balance, then
@@ -436,4 +437,9 @@ class MainVm(
         logOut()
         sessionExpired.value = true
     }
+}
+
+val mainVm = module {
+    // Koin builds a new MainVm on every injection, each with three dependencies resolved by type.
+    factory{ MainVm(get(), get(), get()) }
 }

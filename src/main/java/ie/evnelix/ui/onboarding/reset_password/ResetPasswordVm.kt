@@ -8,6 +8,7 @@ import ie.evnelix.base.BaseCallback
 import ie.evnelix.base.BaseVm
 import ie.evnelix.data.auth.response.ResetPasswordResponse
 import ie.evnelix.di.AuthRepository
+import org.koin.dsl.module
 
 class ResetPasswordVm(private val authRepository: AuthRepository, private val res: Resources):
     BaseVm() {
@@ -31,4 +32,10 @@ class ResetPasswordVm(private val authRepository: AuthRepository, private val re
 
     }
 
+}
+
+val resetPasswordVm = module {
+    // Koin factory scope, so each injection site gets its own new ResetPasswordVm built from the
+    // shared AuthRepository and Resources.
+    factory { ResetPasswordVm(get<AuthRepository>(), get<Resources>() ) }
 }

@@ -12,6 +12,7 @@ import ie.evnelix.data.auth.response.GetActivatableResponse
 import ie.evnelix.data.auth.response.GetOwnedSimResponse
 import ie.evnelix.data.auth.response.SecurityCodeResponse
 import ie.evnelix.di.AuthRepository
+import org.koin.dsl.module
 
 class KeepMyNumberVm(
     private val authRepository: AuthRepository,
@@ -203,4 +204,10 @@ class KeepMyNumberVm(
         return "353${number.substring(1, number.length)}"
     }
 
+}
+
+val keepMyNumberVm = module {
+    // A new KeepMyNumberVm is built on each injection, and both constructor arguments are resolved
+    // from the Koin graph.
+    factory { KeepMyNumberVm(get(), get()) }
 }
