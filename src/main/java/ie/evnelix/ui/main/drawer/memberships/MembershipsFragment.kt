@@ -678,7 +678,7 @@ class MembershipsFragment : BaseFragment() {
                         membership.sku == getMainVm()?.userBalance?.value?.productSku,
                         recurrenceEnabled = null,
                         isFirstMembership = getMainVm()?.userBalance?.value?.isUserWithoutMembership == true,
-                        isShowAutoRenew = false,
+                        isAutomate = false,
                         is40GbPlan = allowedMembership.is40GBPlan
                     )
                 }

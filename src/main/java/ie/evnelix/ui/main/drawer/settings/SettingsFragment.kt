@@ -242,7 +242,7 @@ class SettingsFragment : BaseFragment() {
                     // as is.
                     val oneEuro = responce.currentBalance?.main == 0.0
 
-                    val creditCard = responce.creditCards[0]
+                    val creditCard = responce.creditCards!![0]
                     val cardValue = getString(
                         R.string.your_credit_card,
                         creditCard.type,

@@ -73,7 +73,7 @@ class FlexiDataFragment : BaseFragment() {
                 if (mainVm?.flexiData?.value!!.isSomeOperationUsed()) {
                     CarryOverActivity.startActivityDisable(
                             this,
-                            mainVm?.flexiData?.value?.getUsedCarryOver()
+                            mainVm?.flexiData?.value?.getUsedCarryOver()!!
                     )
                 } else {
                     // A missing balance counts as 0 GB, which routes to the not-enough-data path
