@@ -15,9 +15,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zalvetro.dpb.CircularProgressView;
-
 import ie.evnelix.R;
+import ie.evnelix.widgets.gauge.CircularProgressView;
 import ie.evnelix.widgets.gauge.CustomGauge;
 
 /**

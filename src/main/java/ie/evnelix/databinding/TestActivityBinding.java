@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ie.evnelix.R;
-import ie.evnelix.ui.test.TestViewPager;
+import ie.evnelix.widgets.StaticViewPager;
 import ie.evnelix.widgets.gauge.CustomGauge;
 
 /**
@@ -29,10 +29,10 @@ public final class TestActivityBinding implements ViewBinding {
   public final CustomGauge gauge2;
 
   @NonNull
-  public final TestViewPager viewPager;
+  public final StaticViewPager viewPager;
 
   private TestActivityBinding(@NonNull ConstraintLayout rootView, @NonNull CustomGauge gauge,
-      @NonNull CustomGauge gauge2, @NonNull TestViewPager viewPager) {
+      @NonNull CustomGauge gauge2, @NonNull StaticViewPager viewPager) {
     this.rootView = rootView;
     this.gauge = gauge;
     this.gauge2 = gauge2;
@@ -83,7 +83,7 @@ public final class TestActivityBinding implements ViewBinding {
       }
 
       id = ie.months.my48.R.id.viewPager;
-      TestViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      StaticViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

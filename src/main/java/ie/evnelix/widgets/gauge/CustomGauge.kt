@@ -484,12 +484,13 @@ class CustomGauge : View {
 
     /**
      * Set if fill should be growing from end to start
-     * @param reverseFill
      */
-    fun setReverseFill(reverseFill: Boolean){
-        this.reverseFill = reverseFill
-        invalidate()
-    }
+    var isReverseFill: Boolean
+        get() = reverseFill
+        set(reverseFill) {
+            this.reverseFill = reverseFill
+            invalidate()
+        }
 
     fun setValues(fillValue: Float, totalValue: Float, textPrimary: String, textFractional: String) {
         Log.d("CustomGauge", "***setValues fillValue: $fillValue, totalValue: $totalValue, textPrimary: $textPrimary, textFractional: $textFractional")
@@ -520,10 +521,12 @@ class CustomGauge : View {
         invalidate()
     }
 
-    fun setSecondaryPartEnable(value: Boolean) {
-        secondaryPartEnable = value
-        invalidate()
-    }
+    var isSecondaryPartEnable: Boolean
+        get() = secondaryPartEnable
+        set(value) {
+            secondaryPartEnable = value
+            invalidate()
+        }
 
     fun setSecondaryValues( secondaryFillValue: Float, secondaryTotalValue: Float) {
         // Setting secondary values also turns the secondary arc on.

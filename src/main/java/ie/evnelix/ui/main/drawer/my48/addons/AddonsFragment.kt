@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
-import com.zalvetro.dpb.CircularProgressView
+import ie.evnelix.widgets.gauge.CircularProgressView
 import ie.evnelix.App
 import ie.evnelix.R
 import ie.evnelix.base.BaseFragment

@@ -1,0 +1,25 @@
+package com.github.mikephil.charting.data;
+
+/**
+ * Stand-in for MPAndroidChart's PieData (not served): the one data set a pie chart draws.
+ */
+public class PieData {
+
+    private final PieDataSet dataSet;
+
+    public PieData(PieDataSet dataSet) {
+        this.dataSet = dataSet;
+    }
+
+    public PieDataSet getDataSet() {
+        return dataSet;
+    }
+
+    public float getYValueSum() {
+        float sum = 0;
+        for (PieEntry entry : dataSet.getEntries()) {
+            sum += entry.getValue();
+        }
+        return sum;
+    }
+}
