@@ -34,6 +34,10 @@ import kotlinx.android.synthetic.main.fragment_recruit_and_reward.view.*
 import kotlinx.android.synthetic.main.layout_card_safe_without_membership.view.*
 import kotlinx.android.synthetic.main.layout_card_user_bundle_in_progress.view.*
 import kotlinx.android.synthetic.main.rv_item_recruited_friend.view.*
+// The same ids stand in several of the layouts above; these say which layout each is read from
+import kotlinx.android.synthetic.main.fragment_recruit_and_reward.view.tvEarned
+import kotlinx.android.synthetic.main.layout_card_user_bundle_in_progress.view.tvText
+import kotlinx.android.synthetic.main.layout_card_user_bundle_in_progress.view.tvTitle
 
 import org.koin.android.viewmodel.ext.android.viewModel
 
