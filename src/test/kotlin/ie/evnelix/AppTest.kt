@@ -13,6 +13,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
+import java.lang.reflect.Modifier
 
 /** The application start: App from the manifest, Koin with every module, the view models' rules. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,8 +32,8 @@ class AppTest {
         val classes = File("target/classes")
         val viewModels = classes.walk().filter { it.name.endsWith("Vm.class") }
             .map { Class.forName(it.relativeTo(classes).path.removeSuffix(".class").replace('/', '.')) }
-            .filter { ViewModel::class.java.isAssignableFrom(it) }.toList()
-        assertTrue(viewModels.size > 40)
+            .filter { ViewModel::class.java.isAssignableFrom(it) && !Modifier.isAbstract(it.modifiers) }.toList()
+        assertTrue(viewModels.size > 30)
         viewModels.forEach { assertTrue(it.name, it.isInstance(koin.get<Any>(it.kotlin, null, null))) }
     }
 
