@@ -62,6 +62,38 @@ object Start {
         } while (System.currentTimeMillis() < end)
     }
 
+    /** The view with [id] on the screen or in an open dialog. */
+    fun <T : View> find(activity: Activity, id: Int): T {
+        val roots = listOf(activity.window.decorView) +
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+        @Suppress("UNCHECKED_CAST")
+        return roots.reversed().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } } as T?
+            ?: error("no view ${activity.resources.getResourceEntryName(id)} shown on ${activity.javaClass.simpleName}")
+    }
+
+    fun type(activity: Activity, id: Int, text: String) {
+        find<EditText>(activity, id).setText(text)
+        idle(50)
+    }
+
+    /** Taps the view and lets the app answer (requests to the stand-in included). */
+    fun tap(activity: Activity, id: Int, ms: Long = 500) {
+        val view = find<View>(activity, id)
+        check(view.isEnabled) { "${activity.resources.getResourceEntryName(id)} is disabled" }
+        view.performClick()
+        idle(ms)
+    }
+
+    /** Logs the member in from the app's start, as the log-in screen does, and returns the screen it lands on. */
+    fun logIn(email: String, password: String): Activity {
+        val onboarding = next(launch(ie.evnelix.ui.SplashActivity::class.java))!!
+        tap(onboarding, R.id.btnYes)
+        type(onboarding, R.id.etUsername, email)
+        type(onboarding, R.id.etPassword, password)
+        tap(onboarding, R.id.btnLogin, 1000)
+        return next(onboarding) ?: onboarding
+    }
+
     /** What the screen shows: its texts, buttons, fields and switches, then those of open dialogs. */
     fun describe(activity: Activity): String {
         val out = StringBuilder("== ${activity.javaClass.simpleName}\n")
