@@ -255,7 +255,7 @@ final class UsageEndpoints {
     }
 
     /**
-     * The account's donations, their running total and their value in euros at each partner's
+     * The account's donations, their total and their value in euros at each partner's
      * rate per GB, with the partners' pages.
      */
     private Object donateDetails(BackendStandIn.Call c) {
@@ -269,7 +269,7 @@ final class UsageEndpoints {
         for (JsonObject d : a.donations) {
             total += d.get("Amount").getAsLong();
             JsonObject event = new JsonObject();
-            event.addProperty("Amount", total);
+            event.addProperty("Amount", d.get("Amount").getAsLong());
             event.addProperty("EventDate", d.get("DonationDate").getAsString());
             events.add(event);
             donations.add(d.deepCopy());

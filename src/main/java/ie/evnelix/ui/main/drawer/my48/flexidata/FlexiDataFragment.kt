@@ -284,7 +284,7 @@ class FlexiDataFragment : BaseFragment() {
             // Update Flexi Data
             mainVm.flexiData.observe(viewLifecycleOwner) { flexiData ->
                 requireView().findViewById<TextView>(R.id.tvSafeValue).text =
-                        getString(R.string.gb_pattern, flexiData.vaultBalance)
+                        getString(R.string.gb_pattern, flexiData.getVaultBalance())
                 val tvSafeStatus = requireView().findViewById<TextView>(R.id.tvSafeStatus)
                 tvSafeStatus.text = flexiData.getVaultStatus(resources)
                 val tvCarryoverStatus = requireView().findViewById<TextView>(R.id.tvCarryoverStatus)

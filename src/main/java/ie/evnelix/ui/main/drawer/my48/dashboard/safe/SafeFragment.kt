@@ -161,7 +161,7 @@ class SafeFragment : Fragment() {
         phoneNumber = (activity?.application as App).phoneNumber
 
         safeVm.unlockSuccess.observe(viewLifecycleOwner, Observer {
-            Analytics.logSafeSaveSuccess(requireContext())
+            Analytics.logSafeUnlockSuccess(requireContext())
             AdobeAnalytics.trackSafeUnlockSuccess((safeVm.selectedUnlock + 1).toString(), accountType, phoneNumber)
             // toggleUnlock closes the open picker after success and resets the circle backgrounds.
             toggleUnlock()
@@ -175,7 +175,7 @@ class SafeFragment : Fragment() {
             showSuccessDialog(message)
         })
         safeVm.saveSuccess.observe(viewLifecycleOwner, Observer {
-            Analytics.logSafeUnlockSuccess(requireContext())
+            Analytics.logSafeSaveSuccess(requireContext())
             AdobeAnalytics.trackSafeSaveSuccess((safeVm.selectedSave + 1).toString(), accountType, phoneNumber)
             toggleSave()
             if (remoteConfigVm.isRatePopupConditionSaveEnabled) {

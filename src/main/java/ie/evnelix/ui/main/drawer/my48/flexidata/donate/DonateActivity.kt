@@ -479,7 +479,7 @@ class DonateActivity : BaseActivity() {
         // The donate button needs an amount chosen and, when the charity picker is shown, at least
         // one charity box ticked. When the picker is hidden, the charity condition always counts
         // as met.
-        btnDonate.isEnabled = donateVm.selectedDonate > 0 && charityChecked
+        btnDonate.isEnabled = donateVm.selectedDonate != -1 && charityChecked
     }
 
     private fun startLoading() {

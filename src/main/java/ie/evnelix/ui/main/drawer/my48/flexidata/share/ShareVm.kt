@@ -111,6 +111,8 @@ class ShareVm(private val authRepository: AuthRepository, private val res: Resou
                             entry.value.is48Contact = is48member
                             if (is48member) {
                                 arrayListRemaining48.add(entry.value)
+                            } else {
+                                arrayListRemainingNon48.add(entry.value)
                             }
                         }
 

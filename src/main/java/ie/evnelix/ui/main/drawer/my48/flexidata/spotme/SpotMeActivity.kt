@@ -126,7 +126,7 @@ class SpotMeActivity : BaseActivity() {
         val needToShowDialog = isOneDayLeft || isMoreThan50Percent
         if (needToShowDialog) {
             QuestionDialog.newInstance(
-                    "Are yous sure?",
+                    "Are you sure?",
                     "Actually, it looks like you may not need that other GB."
             ) {
                 lend()

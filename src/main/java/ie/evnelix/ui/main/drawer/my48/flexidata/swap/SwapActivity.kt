@@ -135,9 +135,8 @@ class SwapActivity : BaseActivity() {
             gauge.setProgress(100f)
             tvRemaining.text = "Unlimited"
         } else {
-            // minsMax / 100 is integer-free float math, e.g. max 500 and left 200 gives 5.0 * 200
-            // = 1000.
-            gauge.setProgress((minsMax.toFloat() / 100) * minsLeft)
+            // The share of minutes left in percent, e.g. max 500 and left 200 gives 40.
+            gauge.setProgress(minsLeft.toFloat() / minsMax * 100)
             tvRemaining.text = "%.2f".format(minsLeft.toFloat())
         }
         val canUseSwapOperations = intent?.getBooleanExtra(CAN_USE_SWAP_OPERATIONS, false) ?: false

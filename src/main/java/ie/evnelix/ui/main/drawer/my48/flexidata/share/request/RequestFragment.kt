@@ -70,9 +70,8 @@ class RequestFragment : Fragment(R.layout.fragment_share_request) {
             }
         } else {
             requireView().findViewById<AppCompatButton>(R.id.btnRequest1GB).setOnClickListener {
-                // Indexes the full list, not the filtered adapterList, so the selected position
-                // matches only when no search filter is applied.
-                val contactInfo = list[adapter!!.selectedItem]
+                // The selected position is one of the filtered adapterList, as shown.
+                val contactInfo = adapterList[adapter!!.selectedItem]
                 val activity = activity
                 if (activity is ShareActivity) {
                     activity.selectRequestDataContact(contactInfo)
