@@ -118,11 +118,9 @@ class RecruitAndRewardFragment : BaseFragment() {
             requireView().webView.webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                     // Uri.getScheme returns the scheme without the trailing colon ("sms", not
-                    // "sms:"), so these startsWith tests match only schemes that literally begin
-                    // with those characters. Most requests therefore fall through to the
-                    // path-based branches below.
+                    // "sms:").
                     val scheme = request?.url?.scheme
-                    if (scheme != null && (scheme.startsWith("sms:") || scheme.startsWith("fb-messenger:") || scheme.startsWith("whatsapp:"))) {
+                    if (scheme != null && (scheme == "sms" || scheme == "fb-messenger" || scheme == "whatsapp")) {
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.data = request!!.url
                         try {
@@ -130,15 +128,15 @@ class RecruitAndRewardFragment : BaseFragment() {
                         } catch (e: ActivityNotFoundException) {
                             e.printStackTrace()
                         }
-                    } else if (scheme != null && scheme.startsWith("mailto:")) {
-                        val intent = newEmailIntent(request!!.url.path!!)
+                    } else if (scheme == "mailto") {
+                        val intent = newEmailIntent(request!!.url.toString())
                         try {
                             startActivity(intent)
                         } catch (e: ActivityNotFoundException) {
                             e.printStackTrace()
                         }
-                    } else if (request?.url?.path?.startsWith("http") == true) {
-                        requireView().webView.loadUrl(request!!.url.path!!)
+                    } else if (scheme?.startsWith("http") == true) {
+                        requireView().webView.loadUrl(request!!.url.toString())
                     } else {
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.data = request?.url
@@ -148,9 +146,9 @@ class RecruitAndRewardFragment : BaseFragment() {
                             e.printStackTrace()
                         }
                     }
-                    // The override result comes from the base WebViewClient for every branch, so
-                    // the WebView may still load the URL after an intent was started.
-                    return super.shouldOverrideUrlLoading(view, request)
+                    // Every branch has handled the URL itself, so the WebView does not load it
+                    // again.
+                    return true
                 }
             }
             // Observers are registered before any request is sent, so that the results of
@@ -218,15 +216,15 @@ class RecruitAndRewardFragment : BaseFragment() {
                     requireView().tvEarned.text = getString(R.string.euro_left_string_pattern, it.totalCredit)
                     requireView().tvRecruitedDate.text = getString(R.string.by_recruiting_pattern, it.getDate())
                 }
-                // Each emission appends rows without clearing llRecruitedFriendsContent, so a
-                // reload via reloadAfterError adds the list again. Every row shows the totals of
-                // the whole result, not values from item.
+                // Each emission replaces the rows, so a reload via reloadAfterError does not add
+                // the list again. Every row shows its own friend's date and credit.
+                requireView().llRecruitedFriendsContent.removeAllViews()
                 if (it.kickbackCreditList != null && it.kickbackCreditList!!.size > 0) {
                     requireView().llRecruitedFriends.visibility = View.VISIBLE
                     for (item in it.kickbackCreditList!!) {
                         val rvItemRecruitedFriend = layoutInflater.inflate(R.layout.rv_item_recruited_friend, null)
-                        rvItemRecruitedFriend.tvRecruitment.text = getString(R.string.recruitment_on_pattern, it.getDate())
-                        rvItemRecruitedFriend.tvAmount.text = getString(R.string.euro_left_string_pattern, it.totalCredit)
+                        rvItemRecruitedFriend.tvRecruitment.text = getString(R.string.recruitment_on_pattern, item.getDate())
+                        rvItemRecruitedFriend.tvAmount.text = getString(R.string.euro_left_string_pattern, item.creditAmount)
                         requireView().llRecruitedFriendsContent.addView(rvItemRecruitedFriend)
                     }
                 }

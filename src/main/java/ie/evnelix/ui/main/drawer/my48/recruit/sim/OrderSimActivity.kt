@@ -242,6 +242,7 @@ class OrderSimActivity : BaseActivity() {
 
                 clSavedAddress.visibility = View.VISIBLE
 
+                processButtonEnabling()
                 setSendSimTitle()
             }
         }
