@@ -60,7 +60,6 @@ import ie.evnelix.utils.copyToClipboard
 import ie.evnelix.utils.isValidDomain
 import kotlinx.android.synthetic.main.dialog_delete_card.view.*
 import kotlinx.android.synthetic.main.fragment_settings.*
-import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.DecimalFormat
 
 class SettingsFragment : BaseFragment() {
@@ -68,12 +67,12 @@ class SettingsFragment : BaseFragment() {
         return getSettingsVm()
     }
 
-    private val pushSettingVm: PushSettingVm by viewModel()
-    private val autoRenewVm: AutoRenewVm by viewModel()
-    private val forgotPasswordVm: ForgotPasswordVm by viewModel()
-    private val remoteConfigVm: RemoteConfigVm by viewModel()
-    private val buyMembershipVm: BuyMembershipsVm by viewModel()
-    private val verificationVm: VerificationVm by viewModel()
+    private val pushSettingVm: PushSettingVm by lazy(PushSettingVmLambda(this, null, null))
+    private val autoRenewVm: AutoRenewVm by lazy(AutoRenewVmLambda(this, null, null))
+    private val forgotPasswordVm: ForgotPasswordVm by lazy(ForgotPasswordVmLambda(this, null, null))
+    private val remoteConfigVm: RemoteConfigVm by lazy(RemoteConfigVmLambda(this, null, null))
+    private val buyMembershipVm: BuyMembershipsVm by lazy(BuyMembershipsVmLambda(this, null, null))
+    private val verificationVm: VerificationVm by lazy(VerificationVmLambda(this, null, null))
     private lateinit var ownActivityResultLauncher: ActivityResultLauncher<Intent>
     var disposableEmails = ArrayList<String>()
 
@@ -478,13 +477,7 @@ class SettingsFragment : BaseFragment() {
             if (rbOrderReplacement.isChecked) {
                 reorderSim()
             } else {
-                ReorderSimConfirmationFragment.newInstance(
-                    object : ReorderSimConfirmationFragment.OnReorderSimConfirmationListener {
-                        override fun onReorderSimConfirmationClick() {
-                            reorderSim()
-                        }
-                    }
-                ).show(childFragmentManager, "")
+                ReorderSimConfirmationFragment.newInstance(ReorderSimListener(this)).show(childFragmentManager, "")
             }
         }
 
@@ -1004,24 +997,14 @@ class SettingsFragment : BaseFragment() {
             EditTextDialog.showDialog(
                 requireActivity(),
                 "First Name",
-                object : EditTextDialog.OnEdiTextDialogListener {
-                    override fun onFinish(text: String) {
-                        getSettingsVm()?.changedFirstName = text
-                        editUserProfile()
-                    }
-                }
+                FirstNameListener(this)
             )
         }
         lastNameLayout.setOnClickListener {
             EditTextDialog.showDialog(
                 requireActivity(),
                 "Last Name",
-                object : EditTextDialog.OnEdiTextDialogListener {
-                    override fun onFinish(text: String) {
-                        getSettingsVm()?.changedLastName = text
-                        editUserProfile()
-                    }
-                }
+                LastNameListener(this)
             )
         }
         emailLayout.setOnClickListener {
