@@ -32,7 +32,7 @@ class RecruitTest {
 
     @Test
     fun aMemberReferringThroughThePartnerWidgetGetsTheirSignedPage() {
-        val config = File.createTempFile("remote-config", ".json")
+        val config = File.createTempFile("remote-config", ".json").apply { deleteOnExit() }
         config.writeText(File("stubs/remote-config.json").readText().replace("\"buyapowa\": false", "\"buyapowa\": true"))
         System.setProperty("remote.config.file", config.path)
         Screens.member("m22@mail.ie")
