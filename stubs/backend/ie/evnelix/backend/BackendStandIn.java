@@ -40,8 +40,8 @@ import java.util.function.Function;
  *
  * Start: java ... ie.evnelix.backend.BackendStandIn [port] [data dir] (port 0 = a free one);
  * it prints its URL, which the app takes as -Dapi.url=URL.
- * Tests: BackendStandIn.start(0), url(), stop(), newMember(...), read(...)/update(...) and the
- * code look-ups below.
+ * Tests: BackendStandIn.start(0), url(), stop(), newMember(...), read(...)/update(...),
+ * setOutOfService(...) and the code look-ups below.
  */
 public final class BackendStandIn {
 
@@ -117,6 +117,8 @@ public final class BackendStandIn {
     private final Map<String, Endpoint> routes = new HashMap<>();
     private final Set<String> open = new HashSet<>();
     private final Set<String> putRoutes = new HashSet<>();
+    /** Endpoints out of service: they answer 503, as when a service behind the backend is down. */
+    private final Set<String> outOfService = new HashSet<>();
 
     final Content content;
     final Map<Integer, Account> accounts = new LinkedHashMap<>();
@@ -208,6 +210,7 @@ public final class BackendStandIn {
             JsonObject body = readBody(exchange.getRequestBody());
             Object answer;
             synchronized (this) {
+                if (outOfService.contains(name)) throw new Refusal(503, null, "This service is not available right now.");
                 checkVersion(body);
                 Account account = open.contains(name) ? optionalSession(body) : session(body);
                 if (account != null) account.refresh();
@@ -414,6 +417,12 @@ public final class BackendStandIn {
     public synchronized void setMinimumAppVersion(String version) {
         String[] parts = version.split("\\.");
         minimumVersion = new int[]{Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2])};
+    }
+
+    /** Puts an endpoint out of service (it answers 503) or back in service. */
+    public synchronized void setOutOfService(String endpoint, boolean down) {
+        if (down) outOfService.add(endpoint);
+        else outOfService.remove(endpoint);
     }
 
     /** Accounts by e-mail, in creation order. */

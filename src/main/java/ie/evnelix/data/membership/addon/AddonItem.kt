@@ -54,14 +54,13 @@ data class AddonItem(
     // maxData scaled down by 1024 * 1024 for display in GB
     val gbMaxData get() = (maxData / 1048576).toString()
     /**
-     * Integer division runs before formatting, so cents are truncated to whole euros: a price of
-     * 1999 shows as "19", never "19.99".
+     * The price in euros with its cents, e.g. 1999 shows as "19.99" and 250 as "2.5".
      */
-    val priceInEuroString get() = DecimalFormat("#.##").format(price / 100)
+    val priceInEuroString get() = DecimalFormat("#.##").format(price / 100.0)
     /**
-     * Same truncation as priceInEuroString, e.g. 250 cents gives 2.
+     * The price in euros, e.g. 250 cents gives 2.5.
      */
-    val priceInEuroInt get() = price / 100
+    val priceInEuro get() = price / 100f
 
     /**
      * Field order here must match the argument order in Creator.createFromParcel exactly;

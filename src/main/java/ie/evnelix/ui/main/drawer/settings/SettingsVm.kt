@@ -23,7 +23,6 @@ import ie.evnelix.utils.SharedPreferencesHelper
 import ie.evnelix.utils.Utils
 import ie.evnelix.utils.isValidDomain
 import java.text.DecimalFormat
-import retrofit2.Call
 
 class SettingsVm(
     private val authRepository: AuthRepository,
@@ -221,20 +220,15 @@ class SettingsVm(
     }
 
     fun deleteCard(cardId: String) {
+        // The callback posts no message itself: both transport failures and error responses reach
+        // onFail, which posts the same user-facing text once.
         authRepository.deleteCard(cardId).enqueue(object : BaseCallback<DeleteCardResponse>(
             res,
-            errorMessage
+            null
         ) {
             override fun onSuccess(response: DeleteCardResponse) {
                 showProgressDialog.value = false
                 isCardDeleted.value = true
-            }
-
-            // The shared message is set before delegating, so both transport failures and error
-            // responses end with the same user-facing text.
-            override fun onFailure(call: Call<DeleteCardResponse>, t: Throwable) {
-                errorMessage.value = "There’s been an error. Please try again later."
-                super.onFailure(call, t)
             }
 
             override fun onFail(error: String, code: Int) {
@@ -429,9 +423,9 @@ class SettingsVm(
                 yourCard.value
             },
             if (creditCard == null || creditCard!!.cardId.isNullOrEmpty()) {
-                creditCard?.cardId
-            } else {
                 null
+            } else {
+                creditCard?.cardId
             },
             currentBalanceMain == 0.0,
             accountAddress

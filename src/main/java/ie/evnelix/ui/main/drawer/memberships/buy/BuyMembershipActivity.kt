@@ -53,8 +53,6 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-import kotlin.math.roundToInt
-
 import kotlinx.android.synthetic.main.activity_buy_membership.*
 
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -116,7 +114,7 @@ class BuyMembershipActivity : BaseActivity() {
         // which shows a disabled "No card saved" button.
         val card = (intent?.getSerializableExtra(CREDIT_CARDS) as? ArrayList<CreditCard>)?.firstOrNull()
 
-        var priceInEuroInt = 0
+        var priceInEuro = 0f
 
         with(buyMembershipVm) {
             // The checkout id arrives asynchronously. The ids are stored on the view model before
@@ -220,7 +218,7 @@ class BuyMembershipActivity : BaseActivity() {
                 val type = intent?.getSerializableExtra(TYPE) as AddonsVm.AddonType
                 sku = item.productSku
 
-                priceInEuroInt = item.priceInEuroInt
+                priceInEuro = item.priceInEuro
                 price = item.priceInEuroString
                 llAddon.visibility = View.VISIBLE
                 clProduct.visibility = View.GONE
@@ -320,12 +318,9 @@ class BuyMembershipActivity : BaseActivity() {
                 sku = membership.sku
                 quantity = membership.quantity ?: 0
                 val purchasePrice = membership.purchasePrice
-                // The integer price is the rounded purchase price, or the rounded monthly price
-                // when no purchase price is given. For example, "9.99" gives 10 and "9.49" gives
-                // 9. This rounded value is what the balance is compared against.
-                priceInEuroInt =
-                    if (purchasePrice != null) purchasePrice.toFloat().roundToInt() else membership.membershipPrice.toFloat()
-                        .roundToInt()
+                // The price is the purchase price, or the monthly price when no purchase price is
+                // given. This price is what the balance is compared against.
+                priceInEuro = (purchasePrice ?: membership.membershipPrice).toFloat()
                 // The price sent to checkout starts as the monthly price. It is replaced by the
                 // total when an activation fee applies.
                 price = membership.membershipPrice
@@ -458,8 +453,8 @@ class BuyMembershipActivity : BaseActivity() {
         val formatter = DecimalFormat("#.##")
 
         val strBalance = formatter.format(userBalance)
-        // The balance button is enabled only when the balance covers the rounded price.
-        if (userBalance >= priceInEuroInt) {
+        // The balance button is enabled only when the balance covers the price.
+        if (userBalance >= priceInEuro) {
             btnCreditBalance.visibility = View.VISIBLE
             btnCreditBalance.text =
                 getString(R.string.credit_balance_pattern, strBalance)
@@ -658,7 +653,7 @@ class BuyMembershipActivity : BaseActivity() {
 
         val paymentBrands = hashSetOf("VISA", "MASTER")
         val paymentDataRequest =
-            PaymentsUtil.getPaymentDataRequest((buyMembershipVm.price.toDouble() * 100).toLong())
+            PaymentsUtil.getPaymentDataRequest(Math.round(buyMembershipVm.price.toDouble() * 100))
         val checkoutSettings =
             CheckoutSettings(
                 buyMembershipVm.checkoutId,

@@ -125,10 +125,8 @@ class BuyMembershipsVm(private val authRepository: AuthRepository, private val r
             }
 
             override fun onFailure(call: Call<DefaultResponse>, t: Throwable) {
-                // The message is set before the base handling, and a fallback text is used when
-                // the throwable carries none.
+                // The throwable's message is shown, or a fallback text when it carries none.
                 errorMessage.value = t.message ?: "There\u2019s been an error. Please try again later."
-                super.onFailure(call, t)
             }
         })
     }
