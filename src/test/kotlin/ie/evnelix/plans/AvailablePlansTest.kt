@@ -17,7 +17,10 @@ import org.robolectric.RobolectricTestRunner
 class AvailablePlansTest {
 
     @Before fun host() = Start.host()
-    @After fun end() = Start.end()
+    @After fun end() {
+        Start.backend.setOutOfService("ActivationCarousel", false)
+        Start.end()
+    }
 
     /** The plans on sale follow a new number's activation when its welcome carousel can't be loaded. */
     @Test

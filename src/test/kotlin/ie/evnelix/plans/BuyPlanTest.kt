@@ -58,6 +58,11 @@ class BuyPlanTest {
         Plans.assertShows(again.activity, "You bought 40GB. It’s on its way!")
         assertEquals(listOf("BDDV00"), queued("m28a@mail.ie"))
         assertFalse(Start.backend.read("m28a@mail.ie") { it.recurrence })
+        Start.tap(again.activity, R.id.btnOk)
+        Plans.back(again, home)
+        // back on the Plan tab, the plan bought waits among those already paid for
+        val shown = Plans.texts(Plans.planTab(home))
+        assertTrue(shown, shown.contains("Already paid\n") && shown.contains("Paid\n"))
     }
 
     @Test
