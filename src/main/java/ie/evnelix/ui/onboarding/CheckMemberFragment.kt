@@ -29,10 +29,10 @@ class CheckMemberFragment: Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AdobeAnalytics.trackSignUp()
-        // Missing arguments fall back to placeholder names, so opening the fragment without
-        // newInstance still works but passes these literals on to LoginFragment.
-        val firstName = arguments?.getString(FIRST_NAME) ?: "user"
-        val lastName = arguments?.getString(LAST_NAME) ?: "lastName"
+        // Missing arguments give empty names, which the SIM order form then leaves for the user
+        // to fill in.
+        val firstName = arguments?.getString(FIRST_NAME) ?: ""
+        val lastName = arguments?.getString(LAST_NAME) ?: ""
         // These phrases must appear verbatim in check_member_have_account; markBoldText bolds only
         // text it finds there.
         val boldTexts = arrayListOf("activate SIM", "My48 account")

@@ -77,10 +77,10 @@ class RegisterBenefitsTextVm(
 
 
     /**
-     * Appends to headingList and never clears it, so calling this twice on the same instance adds
-     * the local headings again.
+     * Builds the pages afresh on each call, so a retry after an error shows them once.
      */
     fun getSignupCarousel() {
+        headingList.clear()
         val heading1 =
             "<p class=font-nbInt style=\"font-size: 50px; font-weight: 900; color: rgb(51 51 51);text-align: center; margin-top: 100;margin-bottom:0;\">Ireland's<br>best value<br>prepay plan</p><p class=font-nbInt style=\"font-size: 20px; font-weight: 700; color: rgb(51 51 51);text-align: center; margin-top: 16; margin-bottom:50;\">Wait for it...</p><img src=\"http://images.example/ws/images/Mobile_Network_of_the_Year_2023.png\" style=\"display:block; margin:auto\">"
         headingList.add(arrayListOf(getTextStruct(heading1, res)))
@@ -147,9 +147,11 @@ class RegisterBenefitsTextVm(
 
                                         if (paragraphArray.length() > 0) {
                                             for (i in 0 until paragraphArray.length()) {
+                                                headingArray.add(getTextStruct(paragraphArray.getString(i), res))
                                             }
                                         }
                                     }
+                                    headingList.add(ArrayList(headingArray))
                                 }
                             }
                             // Posted only when the whole response parses without throwing; a parse

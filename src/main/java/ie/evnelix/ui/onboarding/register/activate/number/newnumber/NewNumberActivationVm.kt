@@ -49,10 +49,11 @@ class NewNumberActivationVm(
     fun getPageIndicatorCount() = if (text.size > headingList.size) text.size else headingList.size
 
     /**
-     * Each call appends to headingList again, so a retry adds the intro pages and fetched pages a
-     * second time.
+     * Builds the pages afresh on each call, so a retry after an error shows them once.
      */
     fun getActivationCarousel() {
+        headingList.clear()
+        text.clear()
         var data = arrayListOf<TextHelperUtils.TextStruct>()
 
         var headline = "<p class=font-nbInt style=\"font-size: 50px; font-weight: 900; color: rgb(51 51 51);text-align: center; margin-top: 80;margin-bottom:0;\">1GB<br>Free</p><p class=font-nbInt style=\"font-size: 20px; font-weight: 700; color: rgb(51 51 51);text-align: center; margin-top: 26; \">Everyone who orders a 48 SIM gets 1GB free data. Try us out and when you’re ready get the only plan you’ll ever need.</p>"
@@ -113,7 +114,11 @@ class NewNumberActivationVm(
                                             paragraphItemsStr += "${TextHelperUtils.fromHtml(paragraphItems.getString(i1))}\n\n"
                                         }
                                     }
+                                    // The paragraphs are the text of this page, at its own index.
+                                    while (text.size < headingList.size) text.add("")
+                                    text.add(paragraphItemsStr)
                                 }
+                                headingList.add(data)
                             }
                             // Posted from the callback thread, so postValue is used rather than
                             // setValue.
