@@ -68,7 +68,7 @@ class StartTest {
 
     @Test
     fun aNewerVersionAsksToUpdateAndOnlyAnOptionalOneLetsYouGoOn() {
-        remoteConfig("last_version_android", "5.0.11")
+        remoteConfig("last_version_android", "5.1.0")  // the app is 5.0.10
         val splash = Screens.launch(SplashActivity::class.java)
         Start.tap(splash, R.id.btnLater)
         assertTrue(Screens.next(splash) is OnboardingActivity)

@@ -281,23 +281,22 @@ class RemoteConfigVm : BaseVm() {
                 // goes on to the part-by-part check.
                 if ("5.0.10" == strVer) return false
 
-                // Version parts are compared as strings
+                // Version parts are compared as numbers, from the first
                 val arr = strVer.split(".")
                 val currentVerArr = "5.0.10".split(".")
                 // Only the shared number of parts is compared, so extra trailing parts on either
                 // side are ignored.
                 val limit = if (currentVerArr.size < arr.size) currentVerArr.size else arr.size
                 for (i in 0 until limit) {
-                    val curUpdateVer = currentVerArr[i]
-                    val curVer = arr[i]
-                    // String comparison is lexicographic, so "9" > "10" is true: with current
-                    // "5.0.10" and remote "5.0.9", part three gives "10" > "9" false and the
-                    // result is an update.
+                    val curUpdateVer = currentVerArr[i].toInt()
+                    val curVer = arr[i].toInt()
+                    // The first part that differs decides: "5.1.0" is newer than "5.0.10", "5.0.9"
+                    // older.
                     if (curUpdateVer > curVer) return false
+                    if (curUpdateVer < curVer) return true
                 }
-                // Reaching here means no part of the current version was greater, including when
-                // all shared parts are equal but lengths differ, e.g. remote "5.0" against
-                // "5.0.10".
+                // Reaching here means all shared parts are equal but the lengths differ, e.g.
+                // remote "5.0" against "5.0.10".
                 return true
             }catch (e: Exception){ e.printStackTrace() }
         }
