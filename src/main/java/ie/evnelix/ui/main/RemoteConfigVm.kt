@@ -281,7 +281,7 @@ class RemoteConfigVm : BaseVm() {
                 // goes on to the part-by-part check.
                 if ("5.0.10" == strVer) return false
 
-                // Version parts are compared as strings
+                // Version parts are compared as numbers, the first part that differs deciding
                 val arr = strVer.split(".")
                 val currentVerArr = "5.0.10".split(".")
                 // Only the shared number of parts is compared, so extra trailing parts on either
@@ -290,14 +290,12 @@ class RemoteConfigVm : BaseVm() {
                 for (i in 0 until limit) {
                     val curUpdateVer = currentVerArr[i]
                     val curVer = arr[i]
-                    // String comparison is lexicographic, so "9" > "10" is true: with current
-                    // "5.0.10" and remote "5.0.9", part three gives "10" > "9" false and the
-                    // result is an update.
-                    if (curUpdateVer > curVer) return false
+                    // e.g. current "5.0.10" against remote "5.1.0": part two gives 1 > 0, an update;
+                    // against remote "5.0.9": part three gives 9 < 10, no update.
+                    if (curUpdateVer.toInt() != curVer.toInt()) return curVer.toInt() > curUpdateVer.toInt()
                 }
-                // Reaching here means no part of the current version was greater, including when
-                // all shared parts are equal but lengths differ, e.g. remote "5.0" against
-                // "5.0.10".
+                // Reaching here means all shared parts are equal but lengths differ, e.g. remote
+                // "5.0" against "5.0.10".
                 return true
             }catch (e: Exception){ e.printStackTrace() }
         }

@@ -119,7 +119,7 @@ class DashboardFragment : BaseFragment() {
                         View.GONE
                 }, 100)
 
-                (adapter?.getItem(0) as MembershipRootFragment).masterFragment?.listener?.onFlipClick()
+                (adapter?.getItem(0) as MembershipRootFragment).roamingFragment?.listener?.onFlipClick()
             } else {
                 //SWITCHED TO ROAMING
                 Handler(Looper.getMainLooper()).postDelayed({
@@ -128,7 +128,7 @@ class DashboardFragment : BaseFragment() {
                     requireView().findViewById<TextView>(R.id.tv_text).visibility = View.GONE
                 }, 100)
 
-                (adapter?.getItem(0) as MembershipRootFragment).roamingFragment?.listener?.onFlipClick()
+                (adapter?.getItem(0) as MembershipRootFragment).masterFragment?.listener?.onFlipClick()
             }
         }
 
