@@ -10,6 +10,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** M26: help, its FAQ and the search over it. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,5 +35,8 @@ class HelpTest {
         Start.find<SearchView>(home, R.id.searchView).setQuery("", false)
         Home.idle(200)
         assertEquals(5, shown().size)
+
+        Home.tap(home, R.id.btnReadFaq)
+        assertEquals("https://m.mobileapp.example/support/faq", shadowOf(home).nextStartedActivity.dataString)
     }
 }

@@ -13,6 +13,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.webkit.WebView
 
 /** O15: refurbished phones from the drawer, sorted and filtered, and a phone's page. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +54,7 @@ class PhonesTest {
         Home.tap(home, R.id.btnSeeDetails)
         val page = Start.next(home)
         assertTrue(page is WebViewActivity)
-        assertTrue(page!!.intent.getStringExtra("url")!!.startsWith("https://shop.example/phones/kestrel"))
+        val web = (page!!.findViewById<android.view.ViewGroup>(android.R.id.content)).getChildAt(0) as WebView
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith("https://shop.example/phones/kestrel"))
     }
 }
