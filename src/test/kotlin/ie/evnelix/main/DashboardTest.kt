@@ -67,7 +67,6 @@ class DashboardTest {
         Home.tap(home, R.id.btnLongitudeRetrieve, 500)
         val offer = Start.next(home)!!
         Home.idle(1000)
-        println(Start.describe(offer))
         assertEquals(codes, listOf(qr(offer, R.id.ivQr1), qr(offer, R.id.ivQr2)))
         val expiry = Start.backend.read("m9@mail.ie") { it.promoCodes[0].get("expiryDate").asString }
         assertEquals("Expires $expiry", Home.text(offer, R.id.tvQr1date))
@@ -80,7 +79,6 @@ class DashboardTest {
         Home.tap(home, R.id.btnLongitudeRetrieve, 500)
         val offer = Start.next(home)!!
         Home.idle(1000)
-        println(Start.describe(offer))
         assertEquals(codes, listOf(Home.text(offer, R.id.code1code), Home.text(offer, R.id.code2code)))
         Home.tap(offer, R.id.ivCopy2)
         val clipboard = offer.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

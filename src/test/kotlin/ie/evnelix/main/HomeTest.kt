@@ -21,7 +21,6 @@ class HomeTest {
     @Test
     fun homeShowsThePlanDataLeftAndBalanceOfTheAccount() {
         val home = Home.logIn("m1@mail.ie") { it.creditCents = 1250; it.setDataLeftGb(12.5) }
-        println(Start.describe(home))
         assertEquals("12.50", Home.text(home, R.id.tvRemaining))
         assertEquals("€12.5", Home.text(home, R.id.tvBalance))
         assertTrue(Home.text(home, R.id.tvMembership).contains("40GB"))

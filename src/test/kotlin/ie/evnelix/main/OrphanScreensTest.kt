@@ -40,7 +40,6 @@ class OrphanScreensTest {
         val home = Home.logIn("m44@mail.ie")
         val number = Start.backend.read("m44@mail.ie") { it.msisdn }
         show(home, SettingsFragment())
-        println(Start.describe(home).lines().takeLast(60).joinToString("\n"))
         assertEquals("Dana", Home.text(home, R.id.nameValue))
         assertEquals("m44@mail.ie", Home.text(home, R.id.emailValue))
         assertTrue(number.endsWith(Home.text(home, R.id.yourNumberValue).takeLast(7)))
@@ -52,7 +51,6 @@ class OrphanScreensTest {
         val about = show(home, About48Fragment())
         val pager = about.findViewById<ViewPager>(R.id.viewPager)
         val dots = about.findViewById<PageIndicatorView>(R.id.indicators)
-        println(Start.describe(home).lines().takeLast(20).joinToString("\n"))
         assertEquals(5, pager.adapter!!.count)
         pager.currentItem = 2
         Home.idle(300)
@@ -66,9 +64,12 @@ class OrphanScreensTest {
         val chart = social.findViewById<PieChart>(R.id.chart)
         assertEquals(6, chart.data.dataSet.entries.size)
         Home.tap(home, R.id.btnChangeSocialApp)
+        val apps = Home.dialogs()
+        assertTrue(apps, apps.contains("Instagram"))
         Home.tap(home, R.id.btnInstagram)
-        println(Home.dialogs())
+        assertEquals("$apps\nOK", Home.dialogs())
+        assertTrue(Start.find<View>(home, R.id.icCheckGreen).isShown)
         Home.tap(home, R.id.btnOk)
-        println(Home.dialogs())
+        assertEquals(apps, Home.dialogs())
     }
 }

@@ -38,7 +38,6 @@ class PhonesTest {
             s.setSelection((0 until s.count).first { s.getItemAtPosition(it) == label })
             Home.idle(800)
         }
-        println(phones())
         assertEquals(8, phones().size)
 
         choose(R.id.SSortBy, "Price")
@@ -47,7 +46,6 @@ class PhonesTest {
 
         choose(R.id.SBrand, "Kestrel")
         choose(R.id.SPrice, "0-500")
-        println(phones())
         assertTrue(phones().isNotEmpty())
         assertTrue(phones().all { it.first.startsWith("KESTREL") && it.second < 500 })
 

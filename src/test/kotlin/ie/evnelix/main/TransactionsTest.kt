@@ -66,7 +66,6 @@ class TransactionsTest {
         Home.tap(home, R.id.btnTransactions)
         val history = Start.next(home)!!
         Home.idle(1000)
-        println(Start.describe(history))
         assertEquals("Saved to The Safe", Home.text(history, R.id.tvTransactionType))
 
         Home.tap(history, R.id.btnTransactionDownload, 1000)
