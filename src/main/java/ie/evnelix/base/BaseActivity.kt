@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import ie.evnelix.R
 import ie.evnelix.custom.ErrorDialog
+import ie.evnelix.ui.NewVersionDialog
 import ie.evnelix.ui.SplashActivity
 import ie.evnelix.ui.main.RemoteConfigVm
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -59,6 +60,13 @@ abstract class BaseActivity : AppCompatActivity() {
 
         getVm()?.needToHideProgressDialog?.observe(this) {
             hideProgressDialog()
+        }
+
+        // A backend that needs a newer app version (FaultCode 1003) asks for the mandatory update;
+        // the tag check stops a second dialog from stacking, as in BaseFragment.
+        getVm()?.newMandatoryVersionAvailable?.observe(this) {
+            if (it && supportFragmentManager.findFragmentByTag("NewVersionDialog") == null)
+                NewVersionDialog.newInstance(true).show(supportFragmentManager, "NewVersionDialog")
         }
 
         remoteConfigVm.isMaintenanceScreenOn.observe(this){

@@ -28,7 +28,6 @@ import ie.evnelix.App
 import ie.evnelix.R
 import ie.evnelix.base.BaseActivity
 import ie.evnelix.data.user.LegacyUser
-import ie.evnelix.ui.NewVersionDialog
 import ie.evnelix.ui.main.drawer.ExpandListAdapter
 import ie.evnelix.ui.main.drawer.memberships.MembershipsFragment
 import ie.evnelix.ui.main.drawer.my48.My48Fragment
@@ -145,12 +144,6 @@ class MainActivity : BaseActivity() {
         mainVm.sessionExpired.observe(this, Observer {
             OnboardingActivity.startActivityFromLogin(this, true)
             finish()
-        })
-
-        // A backend that needs a newer app version (FaultCode 1003) asks for the mandatory update.
-        mainVm.newMandatoryVersionAvailable.observe(this, Observer {
-            if (it && supportFragmentManager.findFragmentByTag("NewVersionDialog") == null)
-                NewVersionDialog.newInstance(true).show(supportFragmentManager, "NewVersionDialog")
         })
 
         // For a true value, settings details are fetched and the payment details screen is pushed

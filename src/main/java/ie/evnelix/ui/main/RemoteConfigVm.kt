@@ -288,11 +288,11 @@ class RemoteConfigVm : BaseVm() {
                 // side are ignored.
                 val limit = if (currentVerArr.size < arr.size) currentVerArr.size else arr.size
                 for (i in 0 until limit) {
-                    val curUpdateVer = currentVerArr[i]
-                    val curVer = arr[i]
+                    val curUpdateVer = currentVerArr[i].toInt()
+                    val curVer = arr[i].toInt()
                     // e.g. current "5.0.10" against remote "5.1.0": part two gives 1 > 0, an update;
                     // against remote "5.0.9": part three gives 9 < 10, no update.
-                    if (curUpdateVer.toInt() != curVer.toInt()) return curVer.toInt() > curUpdateVer.toInt()
+                    if (curUpdateVer != curVer) return curVer > curUpdateVer
                 }
                 // Reaching here means all shared parts are equal but lengths differ, e.g. remote
                 // "5.0" against "5.0.10".
