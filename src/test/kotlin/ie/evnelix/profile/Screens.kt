@@ -5,10 +5,10 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import android.widget.ExpandableListView
 import androidx.recyclerview.widget.RecyclerView
 import ie.evnelix.R
 import ie.evnelix.Start
+import ie.evnelix.plans.Plans
 import ie.evnelix.ui.main.MainActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,11 +24,7 @@ object Screens {
     fun profile(email: String): MainActivity {
         val home = Start.logIn(email, "secret12") as MainActivity
         Start.tap(home, R.id.btnHamburgerOpen)
-        val drawer = home.findViewById<ExpandableListView>(R.id.left_drawer)
-        val group = (0 until drawer.expandableListAdapter.groupCount)
-            .first { drawer.expandableListAdapter.getGroup(it) == MainActivity.MY_PROFILE_MENU }
-        drawer.performItemClick(null, drawer.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group)), 0)
-        Start.idle(1000)
+        Plans.drawer(home, MainActivity.MY_PROFILE_MENU)
         return home
     }
 
