@@ -77,8 +77,14 @@ final class AccountEndpoints {
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw refuse(INVALID, "Please enter a valid e-mail address.");
         if (password.length() < 6) throw refuse(INVALID, "The password must have at least 6 characters.");
         if (b.accountByEmail(email) != null) throw refuse(CONFLICT, "An account with this e-mail already exists.");
-        b.createAccount(email, password, c.required("FirstName"), c.required("LastName"));
+        // the names as the app sends them: empty where it signs up from the link, which has no name step
+        b.createAccount(email, password, name(c, "FirstName"), name(c, "LastName"));
         return new JsonObject();
+    }
+
+    private static String name(BackendStandIn.Call c, String key) {
+        String value = c.str(key);
+        return value == null ? "" : value.trim();
     }
 
     private Object login(BackendStandIn.Call c) {

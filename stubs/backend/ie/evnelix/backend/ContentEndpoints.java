@@ -124,7 +124,8 @@ final class ContentEndpoints {
         JsonObject o = new JsonObject();
         o.addProperty("errors", false);
         o.add("result", result);
-        o.addProperty("status", "success");
+        // the app shows the status as the list's empty message
+        o.addProperty("status", found.isEmpty() ? "No phones match your choice." : "success");
         return o;
     }
 

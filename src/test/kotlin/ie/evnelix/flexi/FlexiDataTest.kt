@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import ie.evnelix.R
 import ie.evnelix.Start
 import ie.evnelix.backend.Account.GB
+import ie.evnelix.host.DeviceContacts
 import ie.evnelix.ui.main.drawer.my48.flexidata.share.SharePageAdapter
 import ie.evnelix.widgets.gauge.CircularProgressView
 import ie.evnelix.idleUntil

@@ -54,5 +54,10 @@ class PhonesTest {
         assertTrue(page is WebViewActivity)
         val web = (page!!.findViewById<android.view.ViewGroup>(android.R.id.content)).getChildAt(0) as WebView
         assertTrue(shadowOf(web).lastLoadedUrl.startsWith("https://shop.example/phones/kestrel"))
+
+        // no Nimbus above 900: the list says so in the backend's words
+        choose(R.id.SBrand, "Nimbus")
+        choose(R.id.SPrice, "above 900")
+        assertEquals("No phones match your choice.", Start.find<TextView>(home, R.id.empty_view).text.toString())
     }
 }

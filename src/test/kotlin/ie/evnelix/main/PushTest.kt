@@ -1,6 +1,7 @@
 package ie.evnelix.main
 
 import ie.evnelix.Start
+import ie.evnelix.host.Fcm
 import ie.evnelix.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals

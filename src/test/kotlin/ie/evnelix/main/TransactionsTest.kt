@@ -6,6 +6,7 @@ import android.widget.EditText
 import com.google.gson.JsonObject
 import ie.evnelix.R
 import ie.evnelix.Start
+import ie.evnelix.host.MediaStoreStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

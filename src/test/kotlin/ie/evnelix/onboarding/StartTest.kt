@@ -7,6 +7,7 @@ import ie.evnelix.ui.DeepLinkStartActivity
 import ie.evnelix.ui.MaintenancePageActivity
 import ie.evnelix.ui.SplashActivity
 import ie.evnelix.ui.onboarding.OnboardingActivity
+import ie.evnelix.ui.onboarding.verification.VerificationActivity
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -96,13 +97,20 @@ class StartTest {
 
     @Test
     fun linksOpenSignUpAndLogInAndTheAppLinkStartsTheApp() {
-        val signUp = Screens.openLink("https://m.mobileapp.example/sign-up")
-        assertNotNull(Start.find<View>(signUp, R.id.etPasswordConfirmation))
         val logIn = Screens.openLink("https://m.mobileapp.example/log-in")
         assertNotNull(Start.find<View>(logIn, R.id.btnLogin))
         val link = Screens.openLink("https://m.mobileapp.example/app")
         assertTrue(link is DeepLinkStartActivity)
         Screens.closeAll()
         assertTrue(Screens.next(Screens.next(link)!!) is OnboardingActivity)
+
+        // the sign-up link has no name step: the account is made without names
+        val signUp = Screens.openLink("https://m.mobileapp.example/sign-up")
+        Start.type(signUp, R.id.etEmail, "link@mail.ie")
+        Start.type(signUp, R.id.etPassword, "secret12")
+        Start.type(signUp, R.id.etPasswordConfirmation, "secret12")
+        Start.tap(signUp, R.id.btnNext, 1500)
+        assertEquals("", Start.backend.read("link@mail.ie") { it.firstName + it.lastName })
+        assertTrue(Screens.next(signUp) is VerificationActivity)
     }
 }

@@ -1,6 +1,6 @@
-// PDF renderer stand-in (test scope, a Robolectric shadow listed in robolectric.properties): the platform's
-// PdfRenderer draws through native pdfium, which Robolectric, the app's host, does not carry.
-package ie.evnelix.plans
+// PDF renderer stand-in (the host's, compiled with the tests; a Robolectric shadow listed in robolectric.properties):
+// the platform's PdfRenderer draws through native pdfium, which Robolectric, the app's host, does not carry.
+package ie.evnelix.host
 
 import android.graphics.Bitmap
 import android.graphics.Color

@@ -1,4 +1,6 @@
-package ie.evnelix.main
+// The device's side of two services the home screen uses (the host's stand-ins, compiled with the tests): its media
+// store, as far as the invoice downloads use it, and Firebase Cloud Messaging handing the device a push token.
+package ie.evnelix.host
 
 import android.content.ContentProvider
 import android.content.ContentUris

@@ -1,4 +1,5 @@
-package ie.evnelix.flexi
+// The device's contacts provider (the host's stand-in, compiled with the tests), as the share screen reads it.
+package ie.evnelix.host
 
 import android.content.ContentProvider
 import android.content.ContentValues
