@@ -91,6 +91,8 @@ class FlexiDataTest {
         assertEquals("3GB", donated.findViewById<android.widget.TextView>(R.id.btnDonationsValue).text.toString())
         assertShows(donated, "Donated to Food Share as of")
         donated.finish()
+        // carry-over is closed for this membership now, and says why
+        assertShows(open(home, R.id.clCarryover), "You have already used donate this membership.")
         dashboard(home)
         assertShows(home, "text: 39.00")
     }

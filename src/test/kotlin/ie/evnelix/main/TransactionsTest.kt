@@ -2,6 +2,7 @@ package ie.evnelix.main
 
 import android.app.AlertDialog
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import com.google.gson.JsonObject
 import ie.evnelix.R
@@ -9,6 +10,7 @@ import ie.evnelix.Start
 import ie.evnelix.host.MediaStoreStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -76,8 +78,7 @@ class TransactionsTest {
 
         Home.tap(history, R.id.tvDownloadAllData)
         val range = Start.next(history)!!
-        Home.tap(range, R.id.btnDownloadInvoice, 200)
-        assertEquals("Please select date", Home.text(range, R.id.tvDownloadErrorText))
+        assertFalse(Start.find<View>(range, R.id.btnDownloadInvoice).isEnabled)  // until both months are picked
         pickThisMonth(range, R.id.etFrom)
         pickThisMonth(range, R.id.etTo)
         Home.tap(range, R.id.btnDownloadInvoice, 1000)

@@ -121,6 +121,7 @@ class BuyPlanTest {
         assertTrue(consent.activity is MembershipConsentActivity)
         assertEquals(View.VISIBLE, consent.activity.findViewById<View>(R.id.clPdfLayout).visibility)
         Start.tap(consent.activity, R.id.btnPdfProceed, 1000)
+        assertFalse(Start.find<View>(consent.activity, R.id.btnProceed).isEnabled)
         Start.find<CheckBox>(consent.activity, R.id.cbAccept).isChecked = true
         Start.tap(consent.activity, R.id.btnProceed, 1000)
         assertTrue(Start.backend.read("m29@mail.ie") { it.consentGiven && it.contractSummariesSent == 1 })

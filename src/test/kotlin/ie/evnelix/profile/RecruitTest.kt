@@ -2,6 +2,7 @@ package ie.evnelix.profile
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -12,6 +13,7 @@ import ie.evnelix.ui.main.drawer.my48.recruit.sim.OrderSimConfirmationActivity
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,6 +43,8 @@ class RecruitTest {
         val page = shadowOf(webView).lastLoadDataWithBaseURL.data
         assertTrue(page, page.contains("\"email\": \"m22@mail.ie\"") && page.contains("\"name\": \"Pat Byrne\""))
         assertTrue(page, Regex("\"signature\": \"[0-9a-f]{64}\"").containsMatchIn(page))
+        // the widget stands alone: none of the in-app texts and buttons beside it
+        assertFalse(home.findViewById<View>(R.id.btnCopyUniqURL).isShown)
 
         // the widget's e-mail link opens the member's mail app with the invitation
         val link = object : WebResourceRequest {

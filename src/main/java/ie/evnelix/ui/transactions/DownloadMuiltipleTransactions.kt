@@ -135,11 +135,9 @@ class DownloadMuiltipleTransactions : BaseActivity() {
                 findViewById<AppCompatTextView>(R.id.tvDownloadErrorText).text = "Please select date"
                 return@setOnClickListener
                 }else{
-                    // An end before the start is rejected here; the message text names the two
-                    // dates the other way round.
                     if(dateTo!!<dateFrom!!){
                         findViewById<AppCompatTextView>(R.id.tvDownloadErrorText).visibility = View.VISIBLE
-                        findViewById<AppCompatTextView>(R.id.tvDownloadErrorText).text = "Date TO can`t be after date FROM"
+                        findViewById<AppCompatTextView>(R.id.tvDownloadErrorText).text = "Date FROM can`t be after date TO"
                         return@setOnClickListener
                     }else{
                         findViewById<AppCompatTextView>(R.id.tvDownloadErrorText).visibility = View.GONE
