@@ -80,6 +80,11 @@ abstract class BaseFragment : Fragment() {
      */
     abstract fun getVm(): BaseVm?
 
+    override fun onDestroyView() {
+        hideProgressDialog()
+        super.onDestroyView()
+    }
+
     // Called when the user taps reload on the error view.
     open fun reloadAfterError() {
         // Do nothing.
