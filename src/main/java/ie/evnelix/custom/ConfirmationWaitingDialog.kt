@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment
 import ie.evnelix.R
 import kotlinx.android.synthetic.main.dialog_confirmation_waiting.view.*
 
-class ConfirmationWaitingDialog(private val confirmBtnCallback: () -> Unit) : DialogFragment() {
+class ConfirmationWaitingDialog(private val confirmBtnCallback: () -> Unit = {}) : DialogFragment() {
 
     // Strings travel in the arguments bundle and the callback through the constructor, so build
     // this dialog with newInstance.
