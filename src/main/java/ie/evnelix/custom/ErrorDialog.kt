@@ -18,7 +18,7 @@ import kotlinx.android.synthetic.main.dialog_error.view.*
 /**
  *  Dialog showing an error title and a confirm button, created with newInstance.
  */
-class ErrorDialog(private val confirmBtnCallback: () -> Unit) : DialogFragment() {
+class ErrorDialog(private val confirmBtnCallback: () -> Unit = {}) : DialogFragment() {
 
     companion object {
 

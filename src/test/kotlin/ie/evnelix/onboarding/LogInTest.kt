@@ -43,6 +43,9 @@ class LogInTest {
         Start.tap(form, R.id.btnLogin, 1000)
         assertTrue(Start.describe(form).contains("The e-mail or password is not correct."))
         assertEquals("", SharedPreferencesHelper(form).getSessionToken())
+        // a rotation while the error shows builds the screen and its error dialog anew
+        val rotated = Screens.recreate(form)
+        assertTrue(Start.describe(rotated), Start.describe(rotated).contains("The e-mail or password is not correct."))
     }
 
     @Test

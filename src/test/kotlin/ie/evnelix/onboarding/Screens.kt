@@ -38,6 +38,13 @@ object Screens {
         return launch(Class.forName(started.component!!.className) as Class<Activity>, started)
     }
 
+    /** Builds [activity] anew from its saved state, as Android does on a rotation; returns the new one. */
+    fun recreate(activity: Activity): Activity {
+        val controller = open.single { it.get() === activity }.recreate()
+        Start.idle()
+        return controller.get()
+    }
+
     /** Closes every screen opened here, as Android closes screens the user has left (their observers stop). */
     fun closeAll() {
         open.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
