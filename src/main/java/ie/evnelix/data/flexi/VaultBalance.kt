@@ -15,9 +15,9 @@ data class VaultBalance(
         val value = getGbData() % 1
         return if (value > 0) {
             // Format yields "0.75" for 0.75, so dropping two characters leaves "75"; 0.5 gives
-            // "5".
+            // "5", and 0.996 formats to "1", giving "99".
             val formattedValue = DecimalFormat("#.##").format(value)
-            formattedValue.substring(2)
+            if (formattedValue.length > 2) formattedValue.substring(2) else "99"
         } else {
             "0"
         }
