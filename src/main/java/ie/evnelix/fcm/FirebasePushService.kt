@@ -31,18 +31,17 @@ class FirebasePushService : FirebaseMessagingService() {
         }
         // Check if message contains a notification payload.
         if (remoteMessage.notification != null) {
-            // The title and body are force-unwrapped, so a notification payload lacking either
-            // throws here before anything is shown.
-            Log.e("FCM Service", remoteMessage.notification?.title!!)
-            Log.e("FCM Service", remoteMessage.notification?.body!!)
+            // A missing title or body is treated as an empty string.
+            Log.e("FCM Service", remoteMessage.notification?.title.orEmpty())
+            Log.e("FCM Service", remoteMessage.notification?.body.orEmpty())
             // Notifications are shown only while a session token is stored; a missing helper or an
             // exception counts as allowed.
             val isCanShowNotification = isCanShowNotification()
             if(isCanShowNotification) {
                 showNotification(
                     this,
-                    remoteMessage.notification?.title!!,
-                    remoteMessage.notification?.body!!,
+                    remoteMessage.notification?.title.orEmpty(),
+                    remoteMessage.notification?.body.orEmpty(),
                     99
                 )
             }

@@ -1,6 +1,11 @@
 package ie.evnelix.main
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
 import ie.evnelix.Start
+import ie.evnelix.fcm.FirebasePushService
 import ie.evnelix.host.Fcm
 import ie.evnelix.ui.main.MainActivity
 import org.junit.After
@@ -8,9 +13,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** M2: the device's push token reaches the backend, once per new token. */
+/** M2: the device's push token reaches the backend, once per new token; a push shows as a notification. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
 
@@ -34,5 +42,18 @@ class PushTest {
         Start.launch(MainActivity::class.java)
         Home.idle(1500)
         assertEquals(listOf(second), tokens())
+    }
+
+    @Test
+    fun aPushWithABodyAndNoTitleIsShownToTheMemberLoggedIn() {
+        Home.logIn("push@mail.ie")
+        val message = RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.body", "Your plan renews tomorrow.")
+        })
+        Robolectric.setupService(FirebasePushService::class.java).onMessageReceived(message)
+        val shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+            .allNotifications.single()
+        assertEquals("Your plan renews tomorrow.", shown.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString())
     }
 }
