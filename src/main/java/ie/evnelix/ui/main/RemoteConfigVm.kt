@@ -77,6 +77,8 @@ class RemoteConfigVm : BaseVm() {
      */
     val isMaintenanceScreenOn: MutableLiveData<Boolean> = MutableLiveData()
 
+    private var updateListenerAdded = false
+
     fun load() {
         val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
         // Both the fetch timeout and minimum fetch interval are 15 seconds.
@@ -114,8 +116,9 @@ class RemoteConfigVm : BaseVm() {
                 checkData()
             }
 
-        // Each load call adds this listener again, and each update calls load, so listeners
-        // accumulate over the life of the Vm.
+        // The listener is added on the first load only; each update calls load.
+        if (updateListenerAdded) return
+        updateListenerAdded = true
         firebaseRemoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
             override fun onUpdate(configUpdate : ConfigUpdate) {
                 Log.d("RemoteConVm", "***onUpdate!!!!:")
@@ -187,7 +190,7 @@ class RemoteConfigVm : BaseVm() {
         ratePopupConditionsMap[ratePopupConditionCarryoverKey] == true
 
     private fun isMaintenanceScreenOnSetting(): Boolean {
-        val strOn = getValueByKey(maintenanceScreenOnKey)
+        val strOn = keyUrlMap[maintenanceScreenOnKey]
         // Absent means off; toBoolean accepts only "true" ignoring case, so any other text is
         // false.
         return if (strOn.isNullOrEmpty()) false
@@ -268,13 +271,13 @@ class RemoteConfigVm : BaseVm() {
      * optional one.
      */
     private fun isNewVersionMandatory(): Boolean {
-        val strOn = getValueByKey(mandatoryUpdate)
+        val strOn = keyUrlMap[mandatoryUpdate]
         return if (strOn.isNullOrEmpty()) false
         else strOn.toBoolean()
     }
 
     private fun isNewVersionAvailable(): Boolean {
-        val strVer = getValueByKey(lastVersion)
+        val strVer = keyUrlMap[lastVersion]
         if (!strVer.isNullOrEmpty()) {
             try {
                 // A config value equal to the built-in version means no update; any other value
@@ -304,8 +307,7 @@ class RemoteConfigVm : BaseVm() {
 
     // A missing value triggers a new config load
     private fun checkEmpty(url: String?) {
-        // Every getter reading an absent or empty key starts a full load, which registers another
-        // update listener each time.
+        // A getter reading an absent or empty key starts a full load.
         if (url.isNullOrEmpty()) load()
     }
 
