@@ -585,7 +585,7 @@ class MembershipsFragment : BaseFragment() {
             // A first purchase with no address on file goes to the continue screen instead of
             // straight to checkout.
             if (allowedMembership.address == null && firstMembership == true) {
-                showContinue(membership, allowedMembership)
+                showContinue(membership, allowedMembership, false)
             } else {
                 BuyMembershipActivity.startActivityFromMembership(
                     this, membership, allowedMembership.address, getMainVm()?.userBalance?.value!!.mainInEuro,
