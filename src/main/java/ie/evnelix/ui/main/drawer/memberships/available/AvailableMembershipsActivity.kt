@@ -104,7 +104,7 @@ class AvailableMembershipsActivity : BaseActivity() {
      */
     override fun onBackPressed() {
         val intent = Intent(this, MainActivity::class.java)
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         intent.putExtra(NUMBER, number)
         startActivity(intent)
         finish()
