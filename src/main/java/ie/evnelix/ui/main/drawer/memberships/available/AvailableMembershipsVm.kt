@@ -13,6 +13,7 @@ import ie.evnelix.di.AuthRepository
 class AvailableMembershipsVm(private val authRepository: AuthRepository, private val res: Resources) : BaseVm() {
 
     private val handler = Handler()
+    private var cleared = false
     val allowedMembership = MutableLiveData<AllowedMembership>()
 
     /**
@@ -25,10 +26,16 @@ class AvailableMembershipsVm(private val authRepository: AuthRepository, private
             }
 
             override fun onFail(error: String, code: Int) {
-                // The retry runs on the handler's thread after 5000 ms and is not cancelled when
+                // The retry runs on the handler's thread after 5000 ms and is cancelled when
                 // the view model goes away.
-                handler.postDelayed({ getNewMemberships() }, 5000)
+                if (!cleared) handler.postDelayed({ getNewMemberships() }, 5000)
             }
         })
+    }
+
+    override fun onCleared() {
+        cleared = true
+        handler.removeCallbacksAndMessages(null)
+        super.onCleared()
     }
 }
