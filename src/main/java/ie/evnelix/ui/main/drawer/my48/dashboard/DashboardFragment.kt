@@ -194,9 +194,10 @@ class DashboardFragment : BaseFragment() {
         initDashboards()
 
         handler.postDelayed({
-            // Runs 750 ms after view creation, so the observers below attach late; isAdded guards
-            // against the fragment having been removed in the meantime.
-            if (isAdded) {
+            // Runs 750 ms after view creation, so the observers below attach late; isAdded and the
+            // view check guard against the fragment or its view having been removed in the
+            // meantime.
+            if (isAdded && view != null) {
                 getMainVm()?.apply {
 
 
