@@ -41,8 +41,9 @@ class MembershipRootFragment : Fragment() {
     }
 
     /**
-     * The master card is added, not replaced, because the container is empty at this point; later
-     * flips use replace so only one card is ever attached.
+     * A card that the container still holds from before (a recreated view) is kept and gets its
+     * listener back; otherwise the master card is added, not replaced, because the container is
+     * empty at this point. Later flips use replace so only one card is ever attached.
      */
     override fun onViewCreated(
         view: View,
@@ -50,13 +51,19 @@ class MembershipRootFragment : Fragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        masterFragment = MasterFragment().also {
-            it.listener = masterFlipClickListener
-        }
+        when (val current = childFragmentManager.findFragmentById(ie.months.my48.R.id.flContainer)) {
+            is MasterFragment -> masterFragment = current.also { it.listener = masterFlipClickListener }
+            is RoamingFragment -> roamingFragment = current.also { it.listener = roamingFlipClickListener }
+            else -> {
+                masterFragment = MasterFragment().also {
+                    it.listener = masterFlipClickListener
+                }
 
-        childFragmentManager.beginTransaction()
-            .add(ie.months.my48.R.id.flContainer, masterFragment!!)
-            .commit()
+                childFragmentManager.beginTransaction()
+                    .add(ie.months.my48.R.id.flContainer, masterFragment!!)
+                    .commit()
+            }
+        }
     }
 
     private fun masterFlipAnimation() {
