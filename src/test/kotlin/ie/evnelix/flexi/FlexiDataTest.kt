@@ -179,6 +179,23 @@ class FlexiDataTest {
     }
 
     @Test
+    fun aContactPickedBeforeASearchIsStillTheOneAskedOrSentTo() {
+        val ann = Start.backend.newMember("ann21@mail.ie", "secret12", "Ann", "Friend", "BDDV00")
+        val bob = Start.backend.newMember("bob21@mail.ie", "secret12", "Bob", "Friend", "BDDV00")
+        DeviceContacts.people += "Ann" to national(ann)
+        DeviceContacts.people += "Bob" to national(bob)
+        val share = share(contactsAllowed("picked@mail.ie"))
+        row(share, R.id.rvRequestContacts, 0)
+        Start.type(share, R.id.etSearch, "bob")
+        assertFalse(Start.find<android.view.View>(share, R.id.btnRequest1GB).isEnabled)
+
+        Start.type(share, R.id.etSearch, "ann")
+        Start.tap(share, R.id.btnRequest1GB)
+        Start.tap(share, R.id.tvYesButton, 1000)
+        assertShows(share, "Your request for 1GB was sent to Ann.")
+    }
+
+    @Test
     fun m20SendsOneGbToAContact() {
         val ann = Start.backend.newMember("ann20@mail.ie", "secret12", "Ann", "Friend", "BDDV00")
         DeviceContacts.people += "Ann" to national(ann)

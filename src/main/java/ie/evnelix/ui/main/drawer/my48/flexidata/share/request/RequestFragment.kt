@@ -35,6 +35,7 @@ class RequestFragment : Fragment(R.layout.fragment_share_request) {
 
     private lateinit var adapterList: ArrayList<ContactInfo>
     private lateinit var list: ArrayList<ContactInfo>
+    private var selectedContact: ContactInfo? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -52,6 +53,7 @@ class RequestFragment : Fragment(R.layout.fragment_share_request) {
         var adapter: SharePageAdapter? = null
         // Enables the request button only while an item is selected; -1 means no selection.
         adapter = SharePageAdapter({
+            selectedContact = adapterList.getOrNull(adapter?.selectedItem ?: -1)
             requireView().findViewById<AppCompatButton>(R.id.btnRequest1GB).isEnabled =
                 adapter?.selectedItem != -1
         }, adapterList)
@@ -114,8 +116,13 @@ class RequestFragment : Fragment(R.layout.fragment_share_request) {
                     }
                     .forEach { contactInfo -> adapterList.add(contactInfo) }
             }
+            // The selection follows the chosen contact to its row in the new list, or goes when the
+            // search leaves that contact out.
+            adapter!!.selectedItem = selectedContact?.let { contact -> adapterList.indexOf(contact) } ?: -1
             // The whole list is redrawn because adapterList was changed in place.
             adapter!!.notifyDataSetChanged()
+            requireView().findViewById<AppCompatButton>(R.id.btnRequest1GB).isEnabled =
+                adapter!!.selectedItem != -1
         }
     }
 
