@@ -77,8 +77,8 @@ class ProfilePaymentDetailsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // If no SettingsVm is available, the whole screen is left unbound: no observers and no
-        // click listeners. settingsVm also stays uninitialised, so onDestroy would throw on
-        // access.
+        // click listeners. settingsVm also stays uninitialised, so onDestroy skips clearing
+        // it.
         settingsVm = getSettingsVm() ?: return
 
         settingsVm.showProgressDialog.observe(viewLifecycleOwner) {
@@ -467,11 +467,11 @@ class ProfilePaymentDetailsFragment : BaseFragment() {
     }
 
     /**
-     * This runs before super so settingsVm is cleared while the fragment still exists. It assumes
-     * onViewCreated got past its early return.
+     * This runs before super so settingsVm is cleared while the fragment still exists. It is
+     * skipped if onViewCreated did not get past its early return.
      */
     override fun onDestroy() {
-        settingsVm.onClearPaymentDetailsCash()
+        if (::settingsVm.isInitialized) settingsVm.onClearPaymentDetailsCash()
         super.onDestroy()
     }
 }
