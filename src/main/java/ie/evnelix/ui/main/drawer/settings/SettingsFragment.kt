@@ -544,11 +544,13 @@ class SettingsFragment : BaseFragment() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // The error only turns the save button off; nothing in these watchers turns it
-                // back on.
+                // The error turns the save button off; it is turned back on once both fields
+                // are valid.
                 if (!etEmail.text.toString().trim().isValidDomain(disposableEmails)) {
                     etEmail.error = "Email is not valid"
                     btnSave.isEnabled = false
+                } else {
+                    btnSave.isEnabled = etConfirmEmail.text.toString().trim().isValidDomain(disposableEmails)
                 }
             }
         })
@@ -565,6 +567,8 @@ class SettingsFragment : BaseFragment() {
                     // Errors for the confirm field are also shown on the main email field.
                     etEmail.error = "Email is not valid"
                     btnSave.isEnabled = false
+                } else {
+                    btnSave.isEnabled = etEmail.text.toString().trim().isValidDomain(disposableEmails)
                 }
             }
         })
