@@ -132,6 +132,7 @@ class SettingsVm(
                         creditBalance.value = res.getString(R.string.euro_left_string_pattern, formatted)
 
                         if (response.creditCards.isNullOrEmpty()) {
+                            creditCard = null
                             yourCard.value = "No saved Card"
 
                             addCardBtnVisible.value = true
