@@ -110,6 +110,11 @@ class RefurbedPageActivity : BaseFragment() {
 
             // Index 0 of each spinner list is a placeholder that means "no filter". The listeners
             // depend on that position.
+            selectedBrand = ""
+            selectedPrice = null
+            selectedSortBy = ""
+            limit = 8
+            clearList = true
             val brands = arrayListOf("Brand")
             val prices = arrayListOf("Price", "0-500", "500-900", "above 900")
             val sort = arrayListOf("Sort by", "Name", "Price", "Popularity")
