@@ -99,8 +99,8 @@ class OnboardingActivity() : BaseActivity() {
         private const val FROM_LOGIN: String = "FROM_LOGIN"
         fun startActivityFromLogin(activity: Activity, fromLogin: Boolean) {
             val intent = Intent(activity, OnboardingActivity::class.java)
-            // This flag is applied on its own, without a new-task flag.
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            // The clear-task flag is applied together with the new-task flag.
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             intent.putExtra(FROM_LOGIN, fromLogin)
             activity.startActivity(intent)
         }
