@@ -50,12 +50,14 @@ class KeepMyNumberActivity : BaseActivity() {
             needToHideProgressDialog.removeObservers(this@KeepMyNumberActivity)
         }
 
-        // Replace leaves only the guide fragment in flContainer; this runs on every onCreate,
-        // including recreation.
-        supportFragmentManager.beginTransaction().replace(
-            ie.months.my48.R.id.flContainer,
-            KeepMyNumberGuideFragment()
-        ).commit()
+        // Replace leaves only the guide fragment in flContainer; this runs only on first creation,
+        // so a recreated activity keeps its restored fragment.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(
+                ie.months.my48.R.id.flContainer,
+                KeepMyNumberGuideFragment()
+            ).commit()
+        }
     }
 
 }
