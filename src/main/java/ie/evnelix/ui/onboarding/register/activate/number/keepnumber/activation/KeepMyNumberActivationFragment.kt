@@ -29,10 +29,10 @@ class KeepMyNumberActivationFragment : BaseFragment() {
 
 		requireView().findViewById<AppCompatButton>(R.id.btnTakeMeToMy48).setOnClickListener {
 			Analytics.logGoToMainFromKeepMyNumber(requireContext())
-			// FLAG_ACTIVITY_CLEAR_TASK is set without FLAG_ACTIVITY_NEW_TASK, so the task is not
-			// cleared; finish() below is what removes this screen.
+			// FLAG_ACTIVITY_CLEAR_TASK together with FLAG_ACTIVITY_NEW_TASK clears the task, so
+			// earlier onboarding screens are removed along with this one.
 			startActivity(Intent(requireActivity(), MainActivity::class.java).apply {
-				flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+				flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 			})
 			requireActivity().finish()
 		}
