@@ -39,7 +39,7 @@ class RegisterBenefitsActivity : AppCompatActivity() {
         // Missing names become empty strings.
         val firstName = intent?.getStringExtra(FIRST_NAME).orEmpty()
         val lastName = intent?.getStringExtra(LAST_NAME).orEmpty()
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(
                 ie.months.my48.R.id.flContainer,
                 RegisterBenefitsFragment.newInstance(firstName = firstName, lastName = lastName)
