@@ -227,9 +227,9 @@ class OrderSimOrderFragment : BaseFragment() {
 		val name = etFullName.text.toString()
 		val address = orderSimOrderVm.address
 		val addressTitle = if (address != null) {
-			// Any stored address has come through setAddress, which requires a display name; a
-			// null name here throws.
-			Utils.getDisplayedAddress(address.displayName!!)
+			// Any stored address has come through setAddress; one without a display name leaves
+			// the address line empty.
+			address.displayName?.let { Utils.getDisplayedAddress(it) } ?: ""
 
 		} else {
 			""
