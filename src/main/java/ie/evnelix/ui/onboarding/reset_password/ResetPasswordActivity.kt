@@ -87,10 +87,13 @@ class ResetPasswordActivity : BaseActivity() {
 
         }
 
-        // Every success emission hides the progress dialog and shows the confirmation dialog.
+        // Every success emission hides the progress dialog and shows the confirmation dialog
+        // unless one is already shown.
         resetPasswordVm.resetSuccess.observe(this) {
             hideProgressDialog()
-            ResetPasswordSuccessFragment().show(supportFragmentManager, "")
+            if (supportFragmentManager.findFragmentByTag("") == null) {
+                ResetPasswordSuccessFragment().show(supportFragmentManager, "")
+            }
         }
 
     }
