@@ -77,6 +77,9 @@ class SignUpTest {
         assertFalse(verification.isFinishing)
 
         Start.tap(verification, R.id.emailEdit)
+        Start.tap(verification, R.id.btnCancel)
+        Start.tap(verification, R.id.emailEdit)
+        assertTrue(Start.find<EditText>(verification, R.id.etEmail).isEnabled)
         Start.type(verification, R.id.etEmail, "code.new@mail.ie")
         Start.tap(verification, R.id.btnSave, 1000)
         Start.type(verification, R.id.etVerificationCode, Start.backend.verificationCode("code.new@mail.ie"))

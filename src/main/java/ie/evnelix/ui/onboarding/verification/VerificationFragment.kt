@@ -167,6 +167,7 @@ class VerificationFragment : BaseFragment() {
             requireView().findViewById<ImageButton>(R.id.emailEdit).visibility = View.GONE
             requireView().findViewById<LinearLayout>(R.id.llEditEmailLayout).visibility =
                 View.VISIBLE
+            requireView().findViewById<AppCompatEditText>(R.id.etEmail)?.isEnabled = true
             requireView().findViewById<AppCompatEditText>(R.id.etEmail).inputType =
                 InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             requireView().findViewById<AppCompatEditText>(R.id.etEmail)?.isFocusable = true
