@@ -83,7 +83,7 @@ class SearchAddressVm(
                     // Every entry may be filtered out, so an empty list reports Empty rather than
                     // Loaded.
                     currentState.value = if(addressesList.isEmpty()) State.Empty else State.Loaded
-                } else {
+                } else if (searchedString == value) {
                     addressesList.clear()
                     currentState.value = State.Empty
                 }
