@@ -102,6 +102,7 @@ class DownloadMuiltipleTransactions : BaseActivity() {
                     this@DownloadMuiltipleTransactions,
                     MonthPickerDialog.OnDateSetListener { selectedMonth, selectedYear ->
                         val calendar = Calendar.getInstance()
+                        calendar[Calendar.DAY_OF_MONTH] = 1
                         calendar[Calendar.MONTH] = selectedMonth
                         // The end date is the last day of the chosen month, worked out for the
                         // current year, so February gives 28 or 29.
