@@ -460,11 +460,11 @@ object AdobeAnalytics {
         data["my48LoggedInCTN"] = Utils.hashString(phone)
         data["MY48AccountType"] = accountType ?: ""
         // When auto-renew is on, the events field also gets event99 with the plan price. The
-        // evar20 entry moves one field later either way.
+        // evar20 entry sits in the eVars field either way.
         val product = if (isAutoRenew) {
             "my48 Plans;${planSku};1;${planPrice};event99=${planPrice};evar20=$planName"
         } else {
-            "my48 Plans;${planSku};1;${planPrice};evar20=$planName"
+            "my48 Plans;${planSku};1;${planPrice};;evar20=$planName"
         }
         data["&&products"] = product
         Log.d(TAG, "track48ie:my48:memberships:order-confirmation:$data")
