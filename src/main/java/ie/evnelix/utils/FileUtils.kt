@@ -94,11 +94,13 @@ object FileUtils {
             val fos: OutputStream? = contentResolver.openOutputStream(uri)
                 ?: return
             // input is the Base64-encoded PDF content
-            val pdfAsBytes = Base64.decode(input, 0)
+            val pdfAsBytes = Base64.decode(requireNotNull(input), 0)
             fos?.write(pdfAsBytes)
             fos?.close()
             return successfully(true)
         } catch (e: IOException) {
+            e.printStackTrace()
+        } catch (e: IllegalArgumentException) {
             e.printStackTrace()
         }
         successfully(false)
