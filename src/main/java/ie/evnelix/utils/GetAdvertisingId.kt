@@ -18,5 +18,5 @@ suspend fun getAdvertisingId(context: Context): String = withContext(Dispatchers
             e.printStackTrace()
         }
     }
-    advertisingId!!
+    advertisingId ?: ""
 }
