@@ -86,7 +86,7 @@ object Utils {
     fun openBrowser(url: String?, context: Context) {
         var mUrl: String? = url
         if (!mUrl.isNullOrEmpty()) {
-            mUrl = if (!mUrl.startsWith("https://")) "https://$mUrl" else mUrl
+            mUrl = if (!mUrl.startsWith("https://") && !mUrl.startsWith("http://")) "https://$mUrl" else mUrl
             try {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(mUrl)
