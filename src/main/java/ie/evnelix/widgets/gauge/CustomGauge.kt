@@ -171,12 +171,9 @@ class CustomGauge : View {
         gaugeTextFractionalLeftNegativeMargin =
             attributes.getDimension(
                 R.styleable.CustomGauge_gauge_text_fractional_left_negative_margin,
-                DEFAULT_TEXT_FRACTIONAL_LEFT_NEGATIVE_MARGIN
+                Utils.convertDpToPixel(DEFAULT_TEXT_FRACTIONAL_LEFT_NEGATIVE_MARGIN, resources)
             )
-        // The value read is already a dimension in pixels, and it is passed through the dp
-        // conversion a second time here.
-        gaugeTextFractionalLeftNegativeMargin =
-            Utils.convertDpToPixel(gaugeTextFractionalLeftNegativeMargin, resources)
+        // The value read is already a dimension in pixels; only the default is converted from dp.
 
         gaugeTotalValue =
             attributes.getFloat(
@@ -325,13 +322,12 @@ class CustomGauge : View {
         //set arc dimensions
         ovalRect.set(left, top, right, bottom)
 
-        // The background circle is drawn as a full-sweep wedge through the centre, so its stroke
-        // also covers the two radii.
+        // The background circle is drawn as a full-sweep arc along the ring.
         canvas.drawArc(
             ovalRect,
             gaugeStartAngle,
             gaugeSweepAngle,
-            true,
+            false,
             coreGaugePaint
         )
 
@@ -432,9 +428,8 @@ class CustomGauge : View {
         var text: String = if (gaugeTextPrimary != null) gaugeTextPrimary!! else DEFAULT_TEXT_PRIMARY
         val primaryTextRect = Rect()
 
-        // The end index excludes the last character, so the measured bounds cover all but the
-        // final glyph.
-        primaryTextPaint.getTextBounds(text, 0, text.length - 1, primaryTextRect)
+        // The measured bounds cover the whole primary text.
+        primaryTextPaint.getTextBounds(text, 0, text.length, primaryTextRect)
 
         val primaryWidth = primaryTextPaint.measureText(text)  // width
 
