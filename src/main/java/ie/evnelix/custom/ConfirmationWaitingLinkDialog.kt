@@ -22,7 +22,7 @@ import androidx.fragment.app.DialogFragment
 import ie.evnelix.R
 import kotlinx.android.synthetic.main.dialog_confirmation_waiting.view.*
 
-class ConfirmationWaitingLinkDialog(private val confirmBtnCallback: () -> Unit) : DialogFragment() {
+class ConfirmationWaitingLinkDialog(private val confirmBtnCallback: () -> Unit = {}) : DialogFragment() {
 
     companion object {
 

@@ -20,7 +20,7 @@ import kotlinx.android.synthetic.main.dialog_information.view.*
  *  Dialog showing a title, a description and a confirm button, created with newInstance.
  *  An empty description is hidden (View.GONE).
  */
-class InformationDialog(private val confirmBtnCallback: () -> Unit) : DialogFragment() {
+class InformationDialog(private val confirmBtnCallback: () -> Unit = {}) : DialogFragment() {
 
     companion object {
 

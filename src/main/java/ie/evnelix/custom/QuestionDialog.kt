@@ -19,7 +19,7 @@ import kotlinx.android.synthetic.main.dialog_question.view.*
  *  Dialog asking a yes/no question with a title and a description, created with newInstance.
  *  Yes runs the callback and closes it; No only closes it.
  */
-class QuestionDialog(private val yesBtnCallback: () -> Unit) : DialogFragment() {
+class QuestionDialog(private val yesBtnCallback: () -> Unit = {}) : DialogFragment() {
 
     companion object {
 

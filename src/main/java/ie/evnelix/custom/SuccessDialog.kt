@@ -19,7 +19,7 @@ import kotlinx.android.synthetic.main.dialog_success.view.*
  *  Dialog telling of a success with one message and an OK button, created with newInstance.
  *  OK runs the callback and closes it.
  */
-class SuccessDialog(private val okBtnCallback: () -> Unit) : DialogFragment() {
+class SuccessDialog(private val okBtnCallback: () -> Unit = {}) : DialogFragment() {
 
     companion object {
 
