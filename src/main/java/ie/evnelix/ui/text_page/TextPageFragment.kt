@@ -98,9 +98,8 @@ class TextPageFragment : Fragment(R.layout.fragment_text_page) {
             if (activity is NewNumberActivationActivity) {
                 val intent = Intent(requireActivity(), MainActivity::class.java).apply {
                     // FLAG_ACTIVITY_CLEAR_TASK only clears the task when FLAG_ACTIVITY_NEW_TASK is
-                    // also set; with this flag alone the previous activities stay on the back
-                    // stack.
-                    flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    // also set, so both are set and the previous activities leave the back stack.
+                    flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 }
                 startActivity(intent)
                 requireActivity().finish()
