@@ -271,7 +271,7 @@ class DashboardFragment : BaseFragment() {
         // The 250 ms delay moves to page 1 after the adapter is attached; with one page the
         // ViewPager clamps the index to 0.
         handler.postDelayed({
-            if (!isAdded) return@postDelayed
+            if (!isAdded || view == null) return@postDelayed
             // requireView() never returns null and findViewById on a non-null Kotlin type throws
             // before comparing, so this check cannot be false.
             if (requireView().findViewById<LockableViewPager>(R.id.pager) != null) {
