@@ -221,9 +221,9 @@ class OrderSimActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     private fun setSendSimTitle() {
         val name = etName.text.toString()
-        // Shows an empty address line until one is chosen; a chosen address must have a
+        // Shows an empty address line until one is chosen, or when the chosen address has no
         // displayName.
-        val address = orderSimVm.address?.let { Utils.getDisplayedAddress(it.displayName!!) } ?: ""
+        val address = orderSimVm.address?.displayName?.let { Utils.getDisplayedAddress(it) } ?: ""
         tvSavedAddress.text = "$name\n$address"
     }
 
