@@ -42,6 +42,7 @@ class SendFragment : Fragment(R.layout.fragment_share_send) {
      * restores every contact.
      */
     private lateinit var adapterList: ArrayList<ContactInfo>
+    private var selectedContact: ContactInfo? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -57,6 +58,7 @@ class SendFragment : Fragment(R.layout.fragment_share_send) {
         var adapter: SharePageAdapter? = null
         adapter = SharePageAdapter(
             {
+                selectedContact = adapterList.getOrNull(adapter?.selectedItem ?: -1)
                 // Disabled only while the adapter exists and nothing is selected
                 requireView().findViewById<AppCompatButton>(R.id.btnSend1GB).apply {
                     // Before the assignment completes, adapter is null and the button stays
@@ -118,8 +120,13 @@ class SendFragment : Fragment(R.layout.fragment_share_send) {
                     }
                 }
             }
+            // The selection follows the chosen contact to its row in the new list, or goes when the
+            // search leaves that contact out.
+            adapter.selectedItem = selectedContact?.let { contact -> adapterList.indexOf(contact) } ?: -1
             // The whole list is refreshed because the filtered contents can change completely.
             adapter.notifyDataSetChanged()
+            requireView().findViewById<AppCompatButton>(R.id.btnSend1GB).isEnabled =
+                adapter.selectedItem != -1
         }
     }
 
