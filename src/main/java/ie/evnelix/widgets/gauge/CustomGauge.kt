@@ -454,7 +454,7 @@ class CustomGauge : View {
         text = if (gaugeTextFractional != null) gaugeTextFractional!! else DEFAULT_TEXT_FRACTIONAL
         if (text.isNotEmpty()) {
             val fractionalTextRect = Rect()
-            fractionalTextPaint.getTextBounds(text, 0, text.length - 1, fractionalTextRect)
+            fractionalTextPaint.getTextBounds(text, 0, text.length, fractionalTextRect)
             // The fractional text starts at the primary text's right edge, pulled back left by the
             // margin, and its baseline is raised so its top lines up with the top of the primary
             // text.
