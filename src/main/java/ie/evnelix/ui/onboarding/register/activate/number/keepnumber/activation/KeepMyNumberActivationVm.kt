@@ -27,7 +27,7 @@ class KeepMyNumberActivationVm(
                     try {
                         // Only the first element of the outer array and the first carousel entry
                         // are read; any others are ignored.
-                        val delay = JSONArray(responseString)
+                        val carousel = JSONArray(responseString)
                             .getJSONObject(0)
                             .getJSONArray("FieldLoginCarouselsExport")
                             .getJSONObject(0)
@@ -39,12 +39,12 @@ class KeepMyNumberActivationVm(
                         // Heading keys must be consecutive: with Heading1, Heading2 and Heading4
                         // present, only the first two are read because the loop stops at the
                         // missing Heading3.
-                        while (delay.has(key)) {
-                            val h = delay.getString(key)
+                        while (carousel.has(key)) {
+                            val heading = carousel.getString(key)
                             // Skips empty headings and the literal string "null" in any case,
                             // which the feed may return in place of a missing value.
-                            if (h.isNotEmpty() && h.toLowerCase() != "null") {
-                                tempHeadingList.add(getTextStruct(h, res))
+                            if (heading.isNotEmpty() && heading.toLowerCase() != "null") {
+                                tempHeadingList.add(getTextStruct(heading, res))
                             }
                             key = "Heading${++i}"
                         }
@@ -54,8 +54,8 @@ class KeepMyNumberActivationVm(
 
                         // A missing, null or empty ParagraphItems all post an empty string rather
                         // than leaving the previous text.
-                        if (delay.has("ParagraphItems") && !delay.isNull("ParagraphItems")) {
-                            val paragraph = delay.getJSONArray("ParagraphItems")
+                        if (carousel.has("ParagraphItems") && !carousel.isNull("ParagraphItems")) {
+                            val paragraph = carousel.getJSONArray("ParagraphItems")
                             if (paragraph.length() > 0) {
                                 var resultText = ""
                                 for (i in 0 until paragraph.length()) {
