@@ -106,12 +106,12 @@ class KeepMyNumberAccountType : Fragment() {
      * initial state until a box first changes.
      */
     private fun enableButton() {
-        val preImnChecked = requireView().findViewById<AppCompatCheckBox>(R.id.cbPrePay).isChecked
+        val prePayChecked = requireView().findViewById<AppCompatCheckBox>(R.id.cbPrePay).isChecked
         val billPayChecked = requireView().findViewById<AppCompatCheckBox>(R.id.cbBillPay).isChecked
         val businessAccountChecked =
             requireView().findViewById<AppCompatCheckBox>(R.id.cbBusinessFamilyAccount).isChecked
         // The non-short-circuit or is harmless here because all three values are already read.
         requireView().findViewById<AppCompatButton>(R.id.btnOk).isEnabled =
-            (preImnChecked or billPayChecked or businessAccountChecked)
+            (prePayChecked or billPayChecked or businessAccountChecked)
     }
 }
