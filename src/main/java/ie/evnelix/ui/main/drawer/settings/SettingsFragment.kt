@@ -239,7 +239,7 @@ class SettingsFragment : BaseFragment() {
 
                     // Set when the main balance is exactly zero; passed on to the credits screen
                     // as is.
-                    val oneEuro = responce.currentBalance?.main == 0.0
+                    val noCredit = responce.currentBalance?.main == 0.0
 
                     val creditCard = responce.creditCards!![0]
                     val cardValue = getString(
@@ -258,7 +258,7 @@ class SettingsFragment : BaseFragment() {
                                 this,
                                 cardValue,
                                 creditCard.cardId,
-                                oneEuro,
+                                noCredit,
                                 address
                             )
                         }
@@ -317,13 +317,13 @@ class SettingsFragment : BaseFragment() {
                     yourCardLayout.isVisible = true
                     creditBalanceAdd.isVisible = true
                     creditBalanceAdd.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-                    val oneEuro = responce.currentBalance?.main == 0.0
+                    val noCredit = responce.currentBalance?.main == 0.0
                     creditBalanceLayout.setOnClickListener {
                         BuyCreditsActivity.startActivityForResult(
                             this,
                             null,
                             null,
-                            oneEuro,
+                            noCredit,
                             address
                         )
                     }
