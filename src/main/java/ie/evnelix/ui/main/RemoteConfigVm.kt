@@ -285,17 +285,17 @@ class RemoteConfigVm : BaseVm() {
                 if ("5.0.10" == strVer) return false
 
                 // Version parts are compared as numbers, the first part that differs deciding
-                val arr = strVer.split(".")
-                val currentVerArr = "5.0.10".split(".")
+                val remoteParts = strVer.split(".")
+                val currentParts = "5.0.10".split(".")
                 // Only the shared number of parts is compared, so extra trailing parts on either
                 // side are ignored.
-                val limit = if (currentVerArr.size < arr.size) currentVerArr.size else arr.size
+                val limit = if (currentParts.size < remoteParts.size) currentParts.size else remoteParts.size
                 for (i in 0 until limit) {
-                    val curUpdateVer = currentVerArr[i].toInt()
-                    val curVer = arr[i].toInt()
+                    val currentPart = currentParts[i].toInt()
+                    val remotePart = remoteParts[i].toInt()
                     // e.g. current "5.0.10" against remote "5.1.0": part two gives 1 > 0, an update;
                     // against remote "5.0.9": part three gives 9 < 10, no update.
-                    if (curUpdateVer != curVer) return curVer > curUpdateVer
+                    if (currentPart != remotePart) return remotePart > currentPart
                 }
                 // Reaching here means all shared parts are equal but lengths differ, e.g. remote
                 // "5.0" against "5.0.10".
