@@ -170,7 +170,7 @@ public String handle(Request2 request) throws CipherException {
 		} else {
 			boolean reuseAddress = request.booleanValue();
 			synchronized (lock) {
-				if (state == 2) {
+				if (state == STATE_CONNECTED) {
 					throw new CipherException(null, 113, StringDecoder.decode("", 492, 64, 0));
 				}
 				this.reuseAddress = reuseAddress;
@@ -183,7 +183,7 @@ public String handle(Request2 request) throws CipherException {
 		} else {
 			boolean broadcast = request.booleanValue();
 			synchronized (lock) {
-				if (state == 2) {
+				if (state == STATE_CONNECTED) {
 					throw new CipherException(null, 117, StringDecoder.decode("", 342, 52, 34));
 				}
 				this.broadcast = broadcast;
@@ -196,7 +196,7 @@ public String handle(Request2 request) throws CipherException {
 		} else {
 			int bufferSize = request.intValue();
 			synchronized (lock) {
-				if (state == 2) {
+				if (state == STATE_CONNECTED) {
 					throw new CipherException(null, 112, StringDecoder.decode("", 394, 56, 8));
 				}
 				this.bufferSize = bufferSize;
@@ -209,7 +209,7 @@ public String handle(Request2 request) throws CipherException {
 		} else {
 			int packetSize = request.intValue();
 			synchronized (lock) {
-				if (state == 2) {
+				if (state == STATE_CONNECTED) {
 					try {
 						BaseOptions.socketSupport.setPacketSize(socket, packetSize);
 					} catch(SocketException e) {
@@ -296,7 +296,7 @@ public String handle(Request2 request) throws CipherException {
 
     /** Closes this connection. */
     public final void reset() {
-        state = 1;
+        state = STATE_CLOSED;
 
         if (receiver != null) {
             receiver.running = false;
@@ -323,7 +323,7 @@ public String handle(Request2 request) throws CipherException {
                 hostname = "";
             }
 
-            if (state == 2) {
+            if (state == STATE_CONNECTED) {
                 if (broadcast) {
                     throw new CipherException(null, 114,
                             StringDecoder.decode("", 660, 52, 92));
@@ -352,7 +352,7 @@ public String handle(Request2 request) throws CipherException {
         }
 
         synchronized (lock) {
-            if (state != 2) {
+            if (state != STATE_CONNECTED) {
                 throw new CipherException(
                         null, 109,
                         StringDecoder.decode("", 450, 42, 1));
@@ -375,7 +375,7 @@ public String handle(Request2 request) throws CipherException {
      */
     public int getLocalPort() {
         synchronized (lock) {
-            if (state == 2) {
+            if (state == STATE_CONNECTED) {
                 return socket.getLocalPort();
             }
             return localPort;
@@ -385,7 +385,7 @@ public String handle(Request2 request) throws CipherException {
     /** Sets the port to send to. */
     public void setPort(int port) throws CipherException {
         synchronized (lock) {
-            if (state == 2) {
+            if (state == STATE_CONNECTED) {
                 if (broadcast) {
                     throw new CipherException(null, 115,
                             StringDecoder.decode("", 712, 56, 73));
@@ -401,7 +401,7 @@ public String handle(Request2 request) throws CipherException {
     public void setLocalAddress(String s) throws CodecException {
         synchronized (lock) {
             // Cannot be changed while the socket is open
-            if (state == 2) {
+            if (state == STATE_CONNECTED) {
                 throw new CodecException(null, 107,
                         StringDecoder.decode("", 556, 52, 7));
             }
@@ -412,7 +412,7 @@ public String handle(Request2 request) throws CipherException {
     public void setLocalPort(int i) throws CodecException {
         synchronized (lock) {
             // Cannot be changed while the socket is open
-            if (state == 2) {
+            if (state == STATE_CONNECTED) {
                 throw new CodecException(null, 106,
                         StringDecoder.decode("", 608, 52, 108));
             }
@@ -423,7 +423,7 @@ public String handle(Request2 request) throws CipherException {
     public void setBufferSize(int bufferSize) throws CodecException {
         synchronized (lock) {
             // Apply to the open socket right away
-            if (state == 2) {
+            if (state == STATE_CONNECTED) {
                 try {
                     BaseOptions.socketOptions.applyBufferSize(socket, bufferSize);
                 } catch (SocketException e) {
@@ -450,7 +450,7 @@ public String handle(Request2 request) throws CipherException {
     public void setReceiveBufferSize(int receiveBufferSize) throws CodecException {
         synchronized (lock) {
             // Apply to the open socket right away
-            if (state == 2) {
+            if (state == STATE_CONNECTED) {
                 try {
                     socketFactory.setReceiveBuffer(socket, receiveBufferSize);
                 } catch (SocketException e) {
