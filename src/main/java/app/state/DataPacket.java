@@ -25,9 +25,9 @@ public class DataPacket extends Packet {
 
     @Override
     public void readFrom(DataStream reader) {
-        token = reader.readLong((int[]) null);
+        token = reader.readLong(null);
         // the payload is preceded by its length
-        payload = reader.readBytes((int) reader.readLong((int[]) null));
+        payload = reader.readBytes((int) reader.readLong(null));
     }
 
     public DataPacket(long token, byte[] payload) {

@@ -30,16 +30,16 @@ public class LongTriple
   @Override
   public void read(DataStream stream)
   {
-    first = stream.readLong((int[])null);
-    second = stream.readLong((int[])null);
-    third = stream.readLong((int[])null);
+    first = stream.readLong(null);
+    second = stream.readLong(null);
+    third = stream.readLong(null);
   }
   
-  public LongTriple(long l, long l1, long l2)
+  public LongTriple(long first, long second, long third)
   {
     type = 4;
-    first = l;
-    second = l1;
-    third = l2;
+    this.first = first;
+    this.second = second;
+    this.third = third;
   }
 }
