@@ -7,7 +7,7 @@ import java.security.cert.Certificate
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
 
-/** L2: the certificate chain of a peer, listed by a CertificateTask. */
+/** The certificate chain of a peer, listed by a CertificateTask. */
 class CertificateTaskTest {
 
     private val cert = CertificateFactory.getInstance("X.509").generateCertificate(PEM.byteInputStream()) as X509Certificate

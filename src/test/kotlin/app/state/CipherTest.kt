@@ -7,7 +7,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-/** L9: the key-size policy and the transforms an AbstractCipher makes (here over AES in counter mode). */
+/** The key-size policy and the transforms an AbstractCipher makes (here over AES in counter mode). */
 class CipherTest {
 
     private class Aes : AbstractCipher() {

@@ -5,7 +5,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** L3 send-window flow control and L4 retry delay. */
+/** Send-window flow control and the retry delay. */
 class FlowTest {
 
     @Test

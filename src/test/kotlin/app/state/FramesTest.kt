@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-/** L8: typed fields written to frames and parsed back as an element list. */
+/** Typed fields written to frames and parsed back as an element list. */
 class FramesTest {
 
     private fun list(vararg fields: ByteArray) =

@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-/** L6 binary records, L7 padded frames, and the state rule of L10's LineReader. */
+/** Binary records, padded frames, and the state rule of LineReader's command records. */
 class RecordsTest {
 
     @Test

@@ -6,7 +6,7 @@ import org.junit.Test
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
-/** L1: datagrams between two connections on 127.0.0.1. */
+/** Datagrams between two connections on 127.0.0.1. */
 class UdpConnectionTest {
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs M11-M20: from the log-in through the Flexi data tab to each screen, against the backend
+ * From the log-in through the Flexi data tab to each screen, against the backend
  * stand-in; each checks the screen that tells of the result and the figures shown afterwards.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +41,7 @@ class FlexiDataTest {
     @After fun end() = Start.end()
 
     @Test
-    fun m11SavesDataToTheSafe() {
+    fun savesDataToTheSafe() {
         val home = flexiTab("m11@mail.ie")
         val safe = open(home, R.id.clSafe)
         confirm(safe, home, "3GB saved in The Safe.", R.id.btnSave, R.id.tvSave3GB, R.id.btnSaveGB)
@@ -53,7 +53,7 @@ class FlexiDataTest {
     }
 
     @Test
-    fun m12UnlocksDataFromTheSafe() {
+    fun unlocksDataFromTheSafe() {
         val home = flexiTab("m12@mail.ie") { it.vault = 3 * GB }
         val safe = open(home, R.id.clSafe)
         assertShows(safe, "Unlock up to 3GB to use in the next 30 days.")
@@ -64,7 +64,7 @@ class FlexiDataTest {
     }
 
     @Test
-    fun m13CarriesDataOverToTheNextPlan() {
+    fun carriesDataOverToTheNextPlan() {
         val home = flexiTab("m13@mail.ie")
         val carryOver = open(home, R.id.clCarryover)
         confirm(carryOver, home, "2GB carried over to your next membership.",
@@ -76,7 +76,7 @@ class FlexiDataTest {
     }
 
     @Test
-    fun m14DonatesOneGbToACharity() {
+    fun donatesOneGbToACharity() {
         val home = flexiTab("m14@mail.ie") {
             it.donations += JsonObject().apply {
                 addProperty("Amount", 2 * GB)
@@ -98,7 +98,7 @@ class FlexiDataTest {
     }
 
     @Test
-    fun m15SwapsMinutesForData() {
+    fun swapsMinutesForData() {
         val home = flexiTab("m15@mail.ie")
         val swap = open(home, R.id.clSwap)
         confirm(swap, home, "You swapped 200 minutes for 2GB for the next 30 days.", R.id.cl200Mins, R.id.btnSwap)
@@ -112,7 +112,7 @@ class FlexiDataTest {
     }
 
     @Test
-    fun m16SpotMeLendsOneGbOncePerPlan() {
+    fun spotMeLendsOneGbOncePerPlan() {
         val home = flexiTab("m16@mail.ie")
         val spotMe = open(home, R.id.clSpotMe)
         // over half the data is left, so the screen asks first
@@ -126,7 +126,7 @@ class FlexiDataTest {
     }
 
     @Test
-    fun m17AllowsAccessToContacts() {
+    fun allowsAccessToContacts() {
         val friend = Start.backend.newMember("ann17@mail.ie", "secret12", "Ann", "Friend", "BDDV00")
         DeviceContacts.people += "Ann" to national(friend)
         val home = flexiTab("m17@mail.ie")
@@ -147,7 +147,7 @@ class FlexiDataTest {
     }
 
     @Test
-    fun m18ListsContactsWithMembersFirst() {
+    fun listsContactsWithMembersFirst() {
         val member = Start.backend.newMember("zoe18@mail.ie", "secret12", "Zoe", "Member", "BDDV00")
         DeviceContacts.people += "Abe" to "087 123 4567"
         DeviceContacts.people += "Zoe" to national(member)
@@ -158,7 +158,7 @@ class FlexiDataTest {
     }
 
     @Test
-    fun m19RequestsOneGbFromAFoundContact() {
+    fun requestsOneGbFromAFoundContact() {
         val ann = Start.backend.newMember("ann19@mail.ie", "secret12", "Ann", "Friend", "BDDV00")
         val bob = Start.backend.newMember("bob19@mail.ie", "secret12", "Bob", "Friend", "BDDV00")
         DeviceContacts.people += "Ann" to national(ann)
@@ -179,7 +179,7 @@ class FlexiDataTest {
     }
 
     @Test
-    fun aContactPickedBeforeASearchIsStillTheOneAskedOrSentTo() {
+    fun aContactPickedBeforeASearchIsStillTheOneAsked() {
         val ann = Start.backend.newMember("ann21@mail.ie", "secret12", "Ann", "Friend", "BDDV00")
         val bob = Start.backend.newMember("bob21@mail.ie", "secret12", "Bob", "Friend", "BDDV00")
         DeviceContacts.people += "Ann" to national(ann)
@@ -196,7 +196,7 @@ class FlexiDataTest {
     }
 
     @Test
-    fun m20SendsOneGbToAContact() {
+    fun sendsOneGbToAContact() {
         val ann = Start.backend.newMember("ann20@mail.ie", "secret12", "Ann", "Friend", "BDDV00")
         DeviceContacts.people += "Ann" to national(ann)
         val home = contactsAllowed("m20@mail.ie")

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** M8 the dashboard's cards and M9 the partner promo codes. */
+/** The dashboard's cards and the partner promo codes. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
 

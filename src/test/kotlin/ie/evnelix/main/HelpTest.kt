@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** M26: help, its FAQ and the search over it. */
+/** Help, its FAQ and the search over it. */
 @RunWith(RobolectricTestRunner::class)
 class HelpTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** M1, M3, M4, M5: the home screen after log-in, against the backend stand-in. */
+/** The home screen after log-in, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

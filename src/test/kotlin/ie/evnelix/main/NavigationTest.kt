@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** M6: the bottom bar, the drawer and the toolbar open their screens. */
+/** The bottom bar, the drawer and the toolbar open their screens. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * M44-M46: screens that nothing in the app shows, shown over the home screen the way its other
+ * Screens that nothing in the app shows, shown over the home screen the way its other
  * drawer screens are.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.webkit.WebView
 
-/** O15: refurbished phones from the drawer, sorted and filtered, and a phone's page. */
+/** Refurbished phones from the drawer, sorted and filtered, and a phone's page. */
 @RunWith(RobolectricTestRunner::class)
 class PhonesTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** M2: the device's push token reaches the backend, once per new token; a push shows as a notification. */
+/** The device's push token reaches the backend, once per new token; a push shows as a notification. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** M5 log out, M7 maintenance and forced update, the expired session and a network error on the home screen. */
+/** Log out, maintenance and forced update, the expired session and a network error on the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
 

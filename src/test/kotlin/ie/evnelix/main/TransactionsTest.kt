@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** O16: the transaction history, one invoice and the invoices of a month range, saved as PDFs. */
+/** The transaction history, one invoice and the invoices of a month range, saved as PDFs. */
 @RunWith(RobolectricTestRunner::class)
 class TransactionsTest {
 

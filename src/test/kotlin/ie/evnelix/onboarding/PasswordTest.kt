@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A forgotten password: the reset e-mail asked for on the log-in screen, and the new password set from its link (O10). */
+/** A forgotten password: the reset e-mail asked for on the log-in screen, and the new password set from its link. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Sign-up from the splash: account question, name, register, e-mail code, carousel, preferences (O4–O8). */
+/** Sign-up from the splash: account question, name, register, e-mail code, carousel, preferences. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
 

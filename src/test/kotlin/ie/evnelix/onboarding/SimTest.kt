@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The SIM: have one or order one (O11), activate it with a new number (O12) or the old one (O13), the address search (O14). */
+/** The SIM: have one or order one, activate it with a new number or the old one, the address search. */
 @RunWith(RobolectricTestRunner::class)
 class SimTest {
 

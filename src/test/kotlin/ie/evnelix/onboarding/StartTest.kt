@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The start: splash, remote config and where it routes (O1), maintenance (O2), new version (O3), links (O17). */
+/** The start: splash, remote config and where it routes, maintenance, new version, links. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

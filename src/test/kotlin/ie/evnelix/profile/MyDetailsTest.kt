@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** My Profile > My details: names, e-mail, password reset, number and PUK (M33–M36). */
+/** My Profile > My details: names, e-mail, password reset, number and PUK. */
 @RunWith(RobolectricTestRunner::class)
 class MyDetailsTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** My Profile: permissions, block or reorder SIM, move my number, legal links (M40–M43). */
+/** My Profile: permissions, block or reorder SIM, move my number, legal links. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 

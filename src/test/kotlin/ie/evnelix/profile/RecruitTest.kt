@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The Recruit tab: the partner widget, kick-back credit, the referral link, SIMs for friends (M22–M25). */
+/** The Recruit tab: the partner widget, kick-back credit, the referral link, SIMs for friends. */
 @RunWith(RobolectricTestRunner::class)
 class RecruitTest {
 
