@@ -76,7 +76,7 @@ class ProfileReorderSimFragment : BaseFragment() {
         }
         requireView().findViewById<TextView>(R.id.editAddress).setOnClickListener {
             // Request code 5 must match the check in onActivityResult.
-            startActivityForResult(Intent(activity, SearchAddressActivity::class.java), 5)
+            startActivityForResult(Intent(activity, SearchAddressActivity::class.java), SearchAddressActivity.REQUEST_CODE)
         }
         requireView().findViewById<Button>(R.id.btnActionReorderSim).setOnClickListener {
             // A replacement order goes straight through. Blocking a lost SIM first needs the user
@@ -117,7 +117,7 @@ class ProfileReorderSimFragment : BaseFragment() {
         when {
             // An Intent without ADDRESS_RESULT_DATA leaves any earlier selection untouched.
             // Details may be null and are stored as they are.
-            requestCode == 5 && data != null -> {
+            requestCode == SearchAddressActivity.REQUEST_CODE && data != null -> {
                 val result = data.getParcelableExtra<SearchAddress>("ADDRESS_RESULT_DATA")
                 val details = data.getParcelableExtra<AddressDetails>("ADDRESS_DETAILS_DATA")
                 if (result != null) {

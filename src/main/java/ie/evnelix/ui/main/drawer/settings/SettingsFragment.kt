@@ -453,7 +453,7 @@ class SettingsFragment : BaseFragment() {
         etAddressClick.setOnClickListener {
             startActivityForResult(
                 Intent(activity, SearchAddressActivity::class.java),
-                5
+                SearchAddressActivity.REQUEST_CODE
             )
         }
 
@@ -943,7 +943,7 @@ class SettingsFragment : BaseFragment() {
         when (requestCode) {
             // Both extras are read; the result is ignored when the address item is missing, but
             // details may still be null and are stored as is.
-            5 -> {
+            SearchAddressActivity.REQUEST_CODE -> {
                 if (data != null) {
                     val addressItem =
                         data.getParcelableExtra<Parcelable>("ADDRESS_RESULT_DATA") as SearchAddress?

@@ -616,7 +616,7 @@ class BuyMembershipActivity : BaseActivity() {
             etAddress.setOnClickListener {
                 val intent = Intent(this@BuyMembershipActivity, SearchAddressActivity::class.java)
                 // Request code 5 is matched in onActivityResult.
-                startActivityForResult(intent, 5)
+                startActivityForResult(intent, SearchAddressActivity.REQUEST_CODE)
             }
 
             btnActionSubmit.setOnClickListener {
@@ -710,7 +710,7 @@ class BuyMembershipActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Without a returned address nothing changes, and the submit button keeps its state.
-        if (requestCode == 5 && data != null) {
+        if (requestCode == SearchAddressActivity.REQUEST_CODE && data != null) {
             val address = data.getParcelableExtra<SearchAddress>("ADDRESS_RESULT_DATA")
             val details = data.getParcelableExtra<AddressDetails>("ADDRESS_DETAILS_DATA")
             if (address != null) {

@@ -224,7 +224,7 @@ class BuyCreditsActivity : BaseActivity() {
         etAddress.setOnClickListener {
             startActivityForResult(
                 Intent(this, SearchAddressActivity::class.java),
-                5
+                SearchAddressActivity.REQUEST_CODE
             )
         }
 
@@ -312,7 +312,7 @@ class BuyCreditsActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 5 matches the address search launched from etAddress.
-        if (requestCode == 5 &&  data != null) {
+        if (requestCode == SearchAddressActivity.REQUEST_CODE &&  data != null) {
             val address = data.getParcelableExtra<SearchAddress>("ADDRESS_RESULT_DATA")
             val details = data.getParcelableExtra<AddressDetails?>("ADDRESS_DETAILS_DATA")
             if (address != null) {

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import ie.evnelix.R
 import ie.evnelix.data.response.SearchAddress
 import ie.evnelix.ui.onboarding.OnboardingActivity
+import ie.evnelix.ui.search.SearchAddressActivity
 
 class OrderSimOrderActivity : AppCompatActivity() {
 
@@ -59,7 +60,7 @@ class OrderSimOrderActivity : AppCompatActivity() {
 
         // Only request code 5 with a non-null result is handled; other codes and cancelled results
         // without data are ignored.
-        if (requestCode == 5 && data != null) {
+        if (requestCode == SearchAddressActivity.REQUEST_CODE && data != null) {
             val selectedAddress: SearchAddress? = data.getParcelableExtra<SearchAddress>("ADDRESS_RESULT_DATA")
             // The address is applied only while the fragment is attached, so a result arriving
             // with the fragment detached is dropped.

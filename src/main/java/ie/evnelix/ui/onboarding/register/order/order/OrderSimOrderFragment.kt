@@ -116,7 +116,7 @@ class OrderSimOrderFragment : BaseFragment() {
 		super.onActivityResult(requestCode, resultCode, data)
 		// Request code 5 is the code used when the address search is launched; results from other
 		// request codes are ignored.
-		if (requestCode == 5) {
+		if (requestCode == SearchAddressActivity.REQUEST_CODE) {
 			data?.getParcelableExtra<SearchAddress>("ADDRESS_RESULT_DATA")?.let { address ->
 				if (isAdded) {
 					setAddress(address)

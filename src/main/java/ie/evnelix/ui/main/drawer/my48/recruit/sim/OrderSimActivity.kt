@@ -231,7 +231,7 @@ class OrderSimActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 5 must match the one SearchAddressActivity.startActivityForAddress uses;
         // other results are ignored.
-        if (requestCode == 5 && data != null) {
+        if (requestCode == SearchAddressActivity.REQUEST_CODE && data != null) {
             val tempAddress: SearchAddress? = data.getParcelableExtra("ADDRESS_RESULT_DATA")
 
             if (tempAddress != null) {
