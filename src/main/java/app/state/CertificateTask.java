@@ -33,7 +33,7 @@ public class CertificateTask extends AbstractReader {
         super(parent);
         byte[] bs = this.buffer2 = AbstractReader.defaultBytes;
         this.text = "";
-        this.buffer = null;
+        this.buffer = new StringBuffer();
         this.validityDays = 365;
         this.position = 0;
         this.label = StringHelper.read(4, 6, 96);
@@ -106,7 +106,7 @@ public class CertificateTask extends AbstractReader {
 				if (channel == null)
 					throw new CodecException(null, 274, Messages.text("", 216, 64, 46));
 
-				Certificate[] chain = null;
+				Certificate[] chain = new Certificate[0];
 
 				try
 				{

@@ -23,12 +23,16 @@ class CertificateTaskTest {
     @Test
     fun chainStepListsSubjectIssuerAndSerialOfEachCertificate() {
         val task = CertificateTask(null, null)
-        task.buffer = StringBuffer()
         task.channel = channelTo("peer.test", arrayOf(cert))
         task.runStep(3)
         assertEquals("CN=Peer, O=Test\tCN=Peer, O=Test\t${cert.serialNumber.toString(16)}\t0\t0${System.lineSeparator()}",
             task.buffer.toString())
         assertEquals(0, task.state)
+        // a channel without a certificate provider has no chain to list
+        val bare = CertificateTask(null, null)
+        bare.channel = Channel().apply { endpoint = Endpoint().also { it.host = "peer.test" } }
+        bare.runStep(3)
+        assertEquals("", bare.buffer.toString())
     }
 
     @Test
