@@ -30,10 +30,10 @@ public class PaddedMessage extends Command {
     }
 
     /**
-     * Tests bit 1 of the flags.
+     * Tests bit 8 of the flags, the one that marks the padding.
      */
     public boolean hasPadding() {
-        return (flags & 1) == 1;
+        return (flags & 8) == 8;
     }
 
     @Override

@@ -2,7 +2,9 @@ package app.state
 
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Binary records, padded frames, and the state rule of LineReader's command records. */
@@ -28,6 +30,8 @@ class RecordsTest {
         val back = PaddedMessage().apply { parseFrom(frame) }
         assertArrayEquals(byteArrayOf(1, 2, 3), back.payload)
         assertEquals(2, back.padLength)
+        assertTrue(back.hasPadding())
+        assertFalse(PaddedMessage().apply { flags = 1 }.hasPadding())
     }
 
     @Test
