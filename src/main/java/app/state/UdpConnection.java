@@ -524,7 +524,7 @@ public String handle(Request2 request) throws CipherException {
 
                     UdpConnection.this.checkReady();
 
-                    packet.setLength(UdpConnection.this.packetSize); // Reset to the full packet size
+                    packet.setLength(packetSize); // Reset to the full buffer; the loop's start follows the option
 
                     synchronized (lock) {
                         while (running && !blocking) {
@@ -563,7 +563,10 @@ public String handle(Request2 request) throws CipherException {
                                 open();
                                 socket = UdpConnection.this.socket;
                             } catch (IOException nope) {
-
+                                // The socket could not be reopened: the connection is closed and the error passed on
+                                reset();
+                                onError(CodecException.codeOf(nope), CodecException.messageOf(nope));
+                                return;
                             }
                         }
 

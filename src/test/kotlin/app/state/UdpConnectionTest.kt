@@ -25,6 +25,11 @@ class UdpConnectionTest {
             sender.setConnected(true)
             sender.send("hello".toByteArray(), 0, 5)
             assertEquals("hello from 127.0.0.1", got.poll(5, TimeUnit.SECONDS))
+            // a larger packet size set while the receiver waits for a datagram
+            Thread.sleep(50)
+            receiver.packetSize = 4096
+            sender.send("again".toByteArray(), 0, 5)
+            assertEquals("again from 127.0.0.1", got.poll(5, TimeUnit.SECONDS))
         } finally {
             receiver.close()
             sender.close()
