@@ -22,6 +22,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import com.google.android.material.navigation.NavigationView
 import ie.evnelix.App
@@ -108,7 +109,7 @@ class MainActivity : BaseActivity() {
             Analytics.logHamburgerMenu(this)
             // In back-arrow state, the toolbar button pops a screen instead of opening the drawer.
             if (menuButtonBackState)
-                popBackStackIfNeeded()
+                supportFragmentManager.popBackStack()
             else
                 findViewById<DrawerLayout>(R.id.drawerLayout).openDrawer(GravityCompat.START)
         }
@@ -440,10 +441,10 @@ class MainActivity : BaseActivity() {
 
     private fun popBackStackIfNeeded() {
         findViewById<DrawerLayout>(R.id.drawerLayout).closeDrawer(GravityCompat.START)
-        // popBackStack is called only when the stack has entries, so closing the drawer is always
-        // safe to do.
+        // The whole stack is popped (a profile sub-screen and the profile under it alike), and only
+        // when it has entries, so closing the drawer is always safe to do.
         if (supportFragmentManager.backStackEntryCount > 0)
-            supportFragmentManager.popBackStack()
+            supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
     fun goBackTo48() {
