@@ -54,9 +54,13 @@ abstract class BaseFragment : Fragment() {
                 // hook.
                 showErrorReloadDialog(it) { reloadAfterError() }
             }
+            // The error is cleared once shown, so a view created later (a return to this screen, a
+            // rotation) is not handed the same error again.
             errorMessage.observe(viewLifecycleOwner) {
+                if (it == null) return@observe
                 hideProgressDialog()
                 showErrorDialog(it)
+                errorMessage.value = null
             }
             needToHideProgressDialog.observe(viewLifecycleOwner) {
                 hideProgressDialog()

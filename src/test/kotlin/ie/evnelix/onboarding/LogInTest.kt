@@ -43,9 +43,9 @@ class LogInTest {
         Start.tap(form, R.id.btnLogin, 1000)
         assertTrue(Start.describe(form).contains("The e-mail or password is not correct."))
         assertEquals("", SharedPreferencesHelper(form).getSessionToken())
-        // a rotation while the error shows builds the screen and its error dialog anew
+        // a rotation while the error shows builds the screen and its error dialog anew, once
         val rotated = Screens.recreate(form)
-        assertTrue(Start.describe(rotated), Start.describe(rotated).contains("The e-mail or password is not correct."))
+        assertEquals(Start.describe(rotated), 2, Start.describe(rotated).split("The e-mail or password is not correct.").size)
     }
 
     @Test
