@@ -1,7 +1,9 @@
 package ie.evnelix.main
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.github.mikephil.charting.charts.PieChart
 import com.rd.PageIndicatorView
@@ -17,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -55,6 +58,13 @@ class OrphanScreensTest {
         pager.currentItem = 2
         Home.idle(300)
         assertEquals(2, dots.selection)
+        // a screen that keeps its fragments through a rotation rebuilds the pages with their layouts
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, About48Fragment()).commitNow()
+        Home.idle(300)
+        val rotated = host.recreate().get()
+        Home.idle(300)
+        assertEquals("First second", rotated.findViewById<TextView>(R.id.tvFirstSecond).text.toString())
     }
 
     @Test

@@ -1,5 +1,9 @@
 package ie.evnelix.ui.main.drawer.about48.about
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -18,5 +22,16 @@ class About48Adapter(fragmentManager: FragmentManager) :
 
     override fun getCount(): Int = pages.size
 
-    override fun getItem(position: Int): Fragment = Fragment(pages[position])
+    override fun getItem(position: Int): Fragment =
+        Page().apply { arguments = Bundle().apply { putInt(Page.LAYOUT, pages[position]) } }
+
+    /** A page keeps its layout in its arguments, so the page that Android rebuilds after a rotation shows it too. */
+    class Page : Fragment() {
+        companion object {
+            const val LAYOUT = "LAYOUT"
+        }
+
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+            inflater.inflate(requireArguments().getInt(LAYOUT), container, false)
+    }
 }
